@@ -1,0 +1,141 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.bitmap;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.widget.Toast;
+
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.AppState;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.callback.ResultCallback;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew.ProgressLoadingDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * Trims transparent borders, writes the bitmap as PNG under dcim/<folderName>/temp on external
+ * storage, and passes the path to the activity's ResultCallback.
+ */
+public class SaveImageTask extends AsyncTask<Void, Void, Void> {
+
+    private ProgressLoadingDialog progressDialog;
+    private Bitmap bitmap;
+    private static Activity activity;
+    private ResultCallback callback;
+    private String savedPath;
+    private boolean saved;
+
+    /**
+     * The activity must implement ResultCallback, or this cast throws.
+     */
+    public SaveImageTask(Activity activity_, Bitmap bitmap_) {
+        activity = activity_;
+        bitmap = bitmap_;
+        callback = (ResultCallback) activity;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        progressDialog = new ProgressLoadingDialog(activity);
+        progressDialog.setMessage("Set Photo Effect...");
+        progressDialog.show();
+        super.onPreExecute();
+    }
+
+    @Override
+    protected Void doInBackground(Void... params) {
+        // Runs on a background thread. onPostExecute reads saved on the UI thread only after this
+        // returns.
+        saved = saveBitmap();
+        return null;
+    }
+
+    @SuppressLint("ShowToast")
+    @Override
+    protected void onPostExecute(Void result) {
+        if (progressDialog != null)
+            progressDialog.dismiss();
+        // The callback receives savedPath in both branches. On failure it may name a file that was
+        // not completely written.
+        if (!saved) {
+            callback.onResult(savedPath);
+            Toast.makeText(activity, "Saving Failed", Toast.LENGTH_SHORT).show();
+        } else
+            callback.onResult(savedPath);
+        super.onPostExecute(result);
+    }
+
+    public boolean saveBitmap() {
+        bitmap = trimTransparent(bitmap);
+        File dst = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.folderName + "/" + "temp");
+        // The millisecond timestamp gives each save its own file name.
+        String image_name = "temp" + "_" + Calendar.getInstance().getTimeInMillis();
+
+        if (!dst.exists()) {
+            dst.mkdirs();
+        }
+        File file = new File(dst, image_name + "." + AppState.pngExtension);
+
+        try {
+            savedPath = file.getAbsolutePath();
+            FileOutputStream out = new FileOutputStream(file);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.flush();
+            out.close();
+            saved = true;
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            saved = false;
+        }
+        // Recycles the bitmap that was written. When no trim happened, this is the bitmap passed
+        // to the constructor, so the caller must not draw it afterwards.
+        if (bitmap != null) {
+            bitmap.recycle();
+            bitmap = null;
+        }
+        return saved;
+    }
+
+    // Crops the bitmap to the bounds of its non-transparent pixels.
+    private Bitmap trimTransparent(Bitmap bitmap) {
+        // imgWidth and imgHeight start at the full size and track the smallest x and y of content.
+        // smallX and smallY track the largest.
+        int imgHeight = bitmap.getHeight();
+        int imgWidth = bitmap.getWidth();
+        int smallX = 0;
+        int largeX = 0;
+        int smallY = 0;
+        int largeY = 0;
+        for (int x = 0; x < bitmap.getWidth(); ++x) {
+            for (int y = 0; y < bitmap.getHeight(); ++y) {
+                // Any nonzero ARGB value counts as content, including partly transparent pixels.
+                if (bitmap.getPixel(x, y) != 0) {
+                    if (imgWidth > x) {
+                        imgWidth = x;
+                    }
+                    if (smallX < x) {
+                        smallX = x;
+                    }
+                    if (imgHeight > y) {
+                        imgHeight = y;
+                    }
+                    if (smallY < y) {
+                        smallY = y;
+                    }
+                }
+            }
+        }
+        largeX = smallX - imgWidth;
+        largeY = smallY - imgHeight;
+        // Crops only when both spans are positive. For example, content from x 10 to 50 gives
+        // origin 10 and width 40. A fully transparent bitmap is returned unchanged.
+        if (largeX > 0 && largeY > 0) {
+            bitmap = Bitmap.createBitmap(bitmap, imgWidth, imgHeight, largeX, largeY);
+        }
+        return bitmap;
+    }
+}

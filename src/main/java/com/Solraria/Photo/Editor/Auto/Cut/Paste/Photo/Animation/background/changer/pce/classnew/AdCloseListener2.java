@@ -1,0 +1,18 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
+
+import com.google.android.gms.ads.AdListener;
+
+// --- Interstitial AdListener to reload ad after closed ---
+class AdCloseListener2 extends AdListener {
+    final Pcescrapbokcollagenams activity;
+    AdCloseListener2(Pcescrapbokcollagenams activity) {
+        this.activity = activity;
+    }
+    /**
+     * Loads the next interstitial as soon as one closes, so one is ready for the next show.
+     */
+    @Override
+    public void onAdClosed() {
+        activity.loadInterstitial();
+    }
+}

@@ -1,0 +1,20 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
+
+import com.google.android.gms.ads.AdListener;
+
+class AdCloseListener3 extends AdListener {
+
+    final Pcecadnameacts activity;
+
+    AdCloseListener3(Pcecadnameacts pcectivity3) {
+        super();
+        activity = pcectivity3;
+    }
+
+    /**
+     * Starts loading the next interstitial as soon as the current one is closed.
+     */
+    public void onAdClosed() {
+        activity.loadInterstitial();
+    }
+}

@@ -1,0 +1,55 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
+
+import android.view.View;
+
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
+
+class AlignToggleClickListener implements View.OnClickListener
+{
+ 
+  final Pcecadnameacts activity;
+  
+  AlignToggleClickListener(Pcecadnameacts pcectivity3)
+  {
+    super();
+    activity = pcectivity3;
+  }
+  
+  /**
+   * Highlights textLayerView and advances the alignment. Each branch returns, so one step runs per
+   * click. Any selectedIndex other than 1, 2 or 3 leaves the gravity unchanged.
+   */
+  public void onClick(View view)
+  {
+    activity.imageColorView.setBackgroundResource(R.drawable.nobtnselctors);
+    activity.styleView.setBackgroundResource(R.drawable.nobtnselctors);
+    activity.colorTextView.setBackgroundResource(R.drawable.nobtnselctors);
+    activity.backColorTextView.setBackgroundResource(R.drawable.nobtnselctors);
+    activity.shadowColorView.setBackgroundResource(R.drawable.nobtnselctors);
+    activity.textLayerView.setBackgroundResource(R.color.backpintpaint);
+    activity.lastTabView.setBackgroundResource(R.drawable.nobtnselctors);
+    // Cycle the text gravity: center -> left -> right -> center
+    if (activity.selectedIndex == 1)
+    {
+      activity.selectedIndex = 2;
+      // The Gravity values are 3 for LEFT, 5 for RIGHT and 17 for CENTER.
+      activity.textEditView.setGravity(3);
+      activity.textLayerView.setImageResource(R.drawable.lftxt);
+      return;
+    }
+    if (activity.selectedIndex == 2)
+    {
+      activity.selectedIndex = 3;
+      activity.textEditView.setGravity(5);
+      activity.textLayerView.setImageResource(R.drawable.fntright);
+      return;
+    }
+    if (activity.selectedIndex == 3)
+    {
+      activity.selectedIndex = 1;
+      activity.textEditView.setGravity(17);
+      activity.textLayerView.setImageResource(R.drawable.fntmidls);
+      return;
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
+
+class BackgroundColorPickerListener2 implements yuku.ambilwarna.i
+{
+
+  final Pcecadnameacts activity;
+  
+  BackgroundColorPickerListener2(Pcecadnameacts pcectivity3)
+  {
+    super();
+    activity = pcectivity3;
+  }
+  
+  public void a(yuku.ambilwarna.a dialog) {}
+  
+  public void a(yuku.ambilwarna.a dialog, int currentColor)
+  {
+    // The colour is kept in textBackgroundColor as well as painted, so the field and the view stay
+    // in step.
+    activity.textBackgroundColor = currentColor;
+    activity.textEditView.setBackgroundColor(currentColor);
+  }
+}

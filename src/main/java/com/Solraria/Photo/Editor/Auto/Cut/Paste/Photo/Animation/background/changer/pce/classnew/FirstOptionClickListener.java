@@ -1,0 +1,20 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
+
+import android.view.View;
+
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.FontResources;
+
+class FirstOptionClickListener implements View.OnClickListener {
+    final Pceinstacolgnames activity;
+    FirstOptionClickListener(Pceinstacolgnames pceinstacolgnames) {
+        activity = pceinstacolgnames;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        // Each click hands the secondColors palette to the activity's option selector, whatever
+        // view was clicked.
+        activity.optionSelector.onColorPicked(FontResources.secondColors);
+    }
+}

@@ -1,0 +1,18 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
+
+import android.view.View;
+
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.FontResources;
+
+class FourthStyleClick implements View.OnClickListener {
+    final Pcescrapbokcollagenams activity;
+
+    FourthStyleClick(Pcescrapbokcollagenams activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View paramView) {
+        // Same as FirstStyleClick, but loads FontResources.fourthStyleItems into stickerAdapter.
+        this.activity.stickerAdapter.setItems(FontResources.fourthStyleItems);
+    }
+}

@@ -1,0 +1,34 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
+
+class KeyboardToggleClickListener implements View.OnClickListener
+{
+  
+final Pcecadnameacts activity;
+  
+  KeyboardToggleClickListener(Pcecadnameacts pcectivity3)
+  {
+    super();
+    activity = pcectivity3;
+  }
+  
+  /**
+   * Highlights imageColorView. toggleSoftInput(2, 1) is SHOW_FORCED with HIDE_IMPLICIT_ONLY, so
+   * the keyboard opens when hidden and closes when shown.
+   */
+  public void onClick(View view)
+  {
+    activity.imageColorView.setBackgroundResource(R.color.backpintpaint);
+    activity.styleView.setBackgroundResource(R.drawable.nobtnselctors);
+    activity.colorTextView.setBackgroundResource(R.drawable.nobtnselctors);
+    activity.backColorTextView.setBackgroundResource(R.drawable.nobtnselctors);
+    activity.shadowColorView.setBackgroundResource(R.drawable.nobtnselctors);
+    activity.textLayerView.setBackgroundResource(R.drawable.nobtnselctors);
+    activity.lastTabView.setBackgroundResource(R.drawable.nobtnselctors);
+    ((InputMethodManager)activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+  }
+}

@@ -1,0 +1,26 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.view.View;
+
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.Polaitosdosie1;
+
+class OpenClickListener implements View.OnClickListener {
+
+    final Xzplopldfvbr1 activity;
+
+    OpenClickListener(Xzplopldfvbr1 pcectivity) {
+        super();
+        activity = pcectivity;
+    }
+
+    @SuppressLint("InlinedApi")
+	public void onClick(View view) {
+        Intent intent = new Intent(activity, Polaitosdosie1 .class);
+        intent.setFlags(32768);
+        intent.setFlags(67108864);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+}

@@ -1,0 +1,47 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
+
+import android.widget.SeekBar;
+
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.AppState;
+
+class SeekBarListener implements SeekBar.OnSeekBarChangeListener
+{
+  
+  final Pcecadnameacts activity;
+  
+  SeekBarListener(Pcecadnameacts pcectivity3)
+  {
+    super();
+    activity = pcectivity3;
+  }
+  
+  public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
+  {
+    // Only records the value. The effect is applied once, when the bar is released.
+    activity.blurRadius = progress;
+  }
+  
+  public void onStartTrackingTouch(SeekBar seekBar) {}
+  
+  public void onStopTrackingTouch(SeekBar seekBar)
+  {
+    // A radius of 0 shows the unchanged AppState.tempBitmap and stores 1, so blurRadius is not 0
+    // after a release.
+    if (activity.blurRadius == 0)
+    {
+      activity.blurRadius = 1;
+      activity.thumbnailBitmap = AppState.tempBitmap;
+    }
+    else
+    {
+     activity.thumbnailBitmap = activity.applyEffect(AppState.tempBitmap, (float) activity.blurRadius);
+    }
+    // All five cascade images and the main view get the same bitmap.
+    activity.cascadeImage1.setImageBitmap(activity.thumbnailBitmap);
+    activity.cascadeImage2.setImageBitmap(activity.thumbnailBitmap);
+    activity.cascadeImage3.setImageBitmap(activity.thumbnailBitmap);
+    activity.cascadeImage4.setImageBitmap(activity.thumbnailBitmap);
+    activity.cascadeImage5.setImageBitmap(activity.thumbnailBitmap);
+    activity.drawOutlinedImage(activity.mainImageView, activity.selectedResId, activity.thumbnailBitmap);
+  }
+}

@@ -1,0 +1,21 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
+
+class ShadowColorPickerListener2 implements yuku.ambilwarna.i
+{
+  final Pcecadnameacts activity;
+  
+  ShadowColorPickerListener2(Pcecadnameacts pcectivity3)
+  {
+    super();
+    activity = pcectivity3;
+  }
+  
+  public void a(yuku.ambilwarna.a dialog) {}
+  
+  public void a(yuku.ambilwarna.a dialog, int currentColor)
+  {
+    // A radius of 0.01 gives a near-sharp shadow, offset 3 px left and 3 px down.
+    activity.textShadowColor = currentColor;
+    activity.textEditView.setShadowLayer(0.01F, -3.0F, 3.0F, currentColor);
+  }
+}

@@ -1,0 +1,54 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
+
+import android.util.Log;
+
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.ItemGestureListener;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.StickerItem;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.TextItem;
+
+/**
+ * Gesture callbacks for stickerView items. Only a click on a TextItem changes state; every other
+ * callback just logs under Pceinstacolgnames.TAG.
+ */
+class StickerActionListener implements ItemGestureListener {
+    final Pceinstacolgnames activity;
+    StickerActionListener(Pceinstacolgnames pceinstacolgnames) {
+        activity = pceinstacolgnames;
+    }
+
+    @Override
+    public void onItemClick(StickerItem stickerItem) {
+        // Other sticker types are only logged on click.
+        if (stickerItem instanceof TextItem) {
+            activity.stickerView.updateSticker(stickerItem);
+            // This invalidate forces stickerView to redraw after the update.
+            activity.stickerView.invalidate();
+        }
+        Log.d(Pceinstacolgnames.TAG, "onStickerClicked");
+    }
+
+    @Override
+    public void onItemDrag(StickerItem stickerItem) {
+        Log.d(Pceinstacolgnames.TAG, "onStickerDeleted");
+    }
+
+    @Override
+    public void onItemZoom(StickerItem stickerItem) {
+        Log.d(Pceinstacolgnames.TAG, "onStickerDragFinished");
+    }
+
+    @Override
+    public void onItemRotate(StickerItem stickerItem) {
+        Log.d(Pceinstacolgnames.TAG, "onStickerZoomFinished");
+    }
+
+    @Override
+    public void onItemDelete(StickerItem stickerItem) {
+        Log.d(Pceinstacolgnames.TAG, "onStickerFlipped");
+    }
+
+    @Override
+    public void onItemFlip(StickerItem stickerItem) {
+        Log.d(Pceinstacolgnames.TAG, "onDoubleTapped: double tap will be with two click");
+    }
+}

@@ -1,0 +1,50 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
+
+import android.util.Log;
+
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.ItemGestureListener;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.StickerItem;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.TextItem;
+
+// --- StickerView listener for sticker events ---
+class StickerEventHandler implements ItemGestureListener {
+    final Pcephotoeditornameca activity;
+    StickerEventHandler(Pcephotoeditornameca activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onItemClick(StickerItem i) {
+        // Only text items are selected and redrawn. Other sticker kinds reach the log line but are
+        // never selected.
+        if (i instanceof TextItem) {
+            activity.stickerView.selectSticker(i);
+            // Without invalidate() the new selection would not appear until something else
+            // triggers a redraw.
+            activity.stickerView.invalidate();
+        }
+        Log.d(Pcephotoeditornameca.TAG, "onStickerClicked");
+    }
+    /**
+     * This callback and the ones below it only write a debug log and change no state.
+     */
+    @Override
+    public void onItemDrag(StickerItem i) {
+        Log.d(Pcephotoeditornameca.TAG, "onStickerDeleted");
+    }
+    @Override
+    public void onItemZoom(StickerItem i) {
+        Log.d(Pcephotoeditornameca.TAG, "onStickerDragFinished");
+    }
+    @Override
+    public void onItemRotate(StickerItem i) {
+        Log.d(Pcephotoeditornameca.TAG, "onStickerZoomFinished");
+    }
+    @Override
+    public void onItemDelete(StickerItem i) {
+        Log.d(Pcephotoeditornameca.TAG, "onStickerFlipped");
+    }
+    @Override
+    public void onItemFlip(StickerItem i) {
+        Log.d(Pcephotoeditornameca.TAG, "onDoubleTapped: double tap will be with two click");
+    }
+}

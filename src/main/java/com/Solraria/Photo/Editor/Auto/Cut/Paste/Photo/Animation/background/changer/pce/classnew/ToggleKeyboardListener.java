@@ -1,0 +1,34 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
+
+/** Toggles the soft keyboard for the text input field. */
+class ToggleKeyboardListener implements View.OnClickListener {
+    final Pceinstacolgnames activity;
+
+    ToggleKeyboardListener(Pceinstacolgnames activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Marks imageColorView as active. The toggle below hides the keyboard if it is shown and
+        // shows it otherwise; SHOW_FORCED keeps it up until it is hidden explicitly, and 1 is
+        // HIDE_IMPLICIT_ONLY.
+        activity.imageColorView.setBackgroundResource(R.color.backpintpaint);
+        activity.styleView.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorTextView.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backColorTextView.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorView.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textLayerView.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
+
+        // Toggle the soft keyboard (show/hide)
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+            .toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+    }
+}

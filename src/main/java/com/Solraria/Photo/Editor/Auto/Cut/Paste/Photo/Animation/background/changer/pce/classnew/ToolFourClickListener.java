@@ -1,0 +1,23 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
+
+import android.view.View;
+
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.FontResources;
+
+class ToolFourClickListener implements View.OnClickListener
+{
+  
+  final Pcecadnameacts activity;
+  
+  ToolFourClickListener(Pcecadnameacts pcectivity3)
+  {
+    super();
+    activity = pcectivity3;
+  }
+  
+  public void onClick(View view)
+  {
+    // Swaps the sticker list to toolFourItems. The existing adapter is reused, not rebuilt.
+    activity.stickerAdapter.setItems(FontResources.toolFourItems);
+  }
+}

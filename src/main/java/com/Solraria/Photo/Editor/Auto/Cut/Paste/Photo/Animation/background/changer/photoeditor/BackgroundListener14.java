@@ -1,0 +1,21 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor;
+
+import android.view.View;
+
+class BackgroundListener14 implements View.OnClickListener {
+
+    final PhotoEditor1 editor;
+
+
+    BackgroundListener14(PhotoEditor1 editor) {
+        this.editor = editor;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Replaces whatever background the editor shows with backgroundbig14.
+        editor.backgroundImageView.setImageResource(R.drawable.backgroundbig14);
+    }
+}

@@ -1,0 +1,20 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor;
+
+import android.view.View;
+
+class BackgroundListener18 implements View.OnClickListener {
+
+    final PhotoEditor1 editor;
+
+    BackgroundListener18(PhotoEditor1 editor) {
+        this.editor = editor;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Replaces whatever background the editor shows with backgroundbig18.
+        editor.backgroundImageView.setImageResource(R.drawable.backgroundbig18);
+    }
+}

@@ -1,0 +1,33 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+class ClearCanvasListener
+  implements View.OnClickListener
+{
+  ClearCanvasListener(PhotoEditor1 paramphotoeditor)
+  { this.editor= paramphotoeditor;
+     
+  }
+   final PhotoEditor1 editor;
+  @Override
+  public void onClick(View paramView)
+  {
+    // Removes every sticker from the layer.
+    editor.stickerLayer.removeAllViews();
+    // Reset runs only when there is a selection.
+    if (PhotoEditor1.selectedImageView != null)
+    {
+      PhotoEditor1.selectedImageView.setImageBitmap(null);
+      RelativeLayout localRelativeLayout = (RelativeLayout)PhotoEditor1.selectedImageView.getParent();
+      localRelativeLayout.removeAllViews();
+      // Detaching the listener stops the emptied layout from reselecting itself.
+      localRelativeLayout.setOnTouchListener(null);
+      PhotoEditor1.selectedImageView = null;
+      // INVISIBLE hides the panel and keeps its layout space.
+      PhotoEditor1.optionsPanel.setVisibility(View.INVISIBLE);
+      PhotoEditor1.canvasEmpty = true;
+    }
+  }
+}

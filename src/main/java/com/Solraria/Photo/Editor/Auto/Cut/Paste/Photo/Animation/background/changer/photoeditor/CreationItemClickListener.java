@@ -1,0 +1,43 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.TextView;
+
+class CreationItemClickListener
+  implements AdapterView.OnItemClickListener
+{
+ 
+  CreationItemClickListener(Crop_photocrations paramcropphotoactivity)
+  {
+	  this.activity=paramcropphotoactivity;
+  }
+@Override
+public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  {
+    // The chosen path goes into shared static state; the Edit and Delete listeners read it from
+    // there.
+    PhotoEditorApp.selectedPath = ((ImageItem)activity.imageItems.get(paramInt)).getPath();
+    Dialog localDialog = new Dialog(activity);
+    localDialog.setContentView(R.layout.loadxasdo1);
+    localDialog.setTitle("Edit This Creations..!!");
+    Button localButton1 = (Button)localDialog.findViewById(R.id.canslealert);
+    Button localButton2 =(Button) localDialog.findViewById(R.id.okayalert);
+    TextView localTextView =  (TextView)localDialog.findViewById(R.id.detailinfoalert);
+    // -1 is the ARGB color 0xFFFFFFFF, opaque white.
+    localButton1.setTextColor(-1);
+    localButton2.setTextColor(-1);
+    localButton1.setText("Cutter");
+    localButton2.setText("Delete");
+    localTextView.setText("Edit Or Delete This Creations.");
+    // Cutter opens the eraser screen and Delete removes the file; both close the dialog
+    // themselves.
+    localButton1.setOnClickListener(new EditCreationListener(this, localDialog));
+    localButton2.setOnClickListener(new DeleteCreationListener2(this, localDialog));
+    localDialog.show();
+  }
+
+  final Crop_photocrations activity;
+}

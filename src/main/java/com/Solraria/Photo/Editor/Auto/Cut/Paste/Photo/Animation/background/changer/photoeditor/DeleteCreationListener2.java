@@ -1,0 +1,58 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.File;
+
+class DeleteCreationListener2
+  implements View.OnClickListener
+{
+  DeleteCreationListener2(CreationItemClickListener paramCreationItemClickListener, Dialog paramDialog)
+  {
+	  thisparent=paramCreationItemClickListener;
+	  dialog=paramDialog;
+  }
+
+  final CreationItemClickListener thisparent;
+  @Override
+  public void onClick(View paramView)
+  {
+    try
+    {
+      // Only an existing regular file is deleted, but the activity finishes either way.
+      if (new File(PhotoEditorApp.selectedPath).isFile())
+      {
+        new File(PhotoEditorApp.selectedPath).delete();
+        // Version 19 and later rescan the single file; earlier versions send a mount broadcast for
+        // all external storage.
+        if (Build.VERSION.SDK_INT > 18)
+        {
+          Intent localIntent1 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(PhotoEditorApp.selectedPath)));
+          thisparent.activity.sendBroadcast(localIntent1);
+        }
+        
+        if (Build.VERSION.SDK_INT < 19)
+        {
+          Intent localIntent2 = new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory()));
+          thisparent.activity.sendBroadcast(localIntent2);
+        }
+        
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(thisparent.activity, "Creation deleted.", 0).show();
+      }
+      thisparent.activity.finish();
+    }
+    catch (Exception localException)
+    {
+    }
+    // Runs even when an exception was swallowed above.
+    dialog.cancel();
+  }
+private final Dialog dialog;
+}

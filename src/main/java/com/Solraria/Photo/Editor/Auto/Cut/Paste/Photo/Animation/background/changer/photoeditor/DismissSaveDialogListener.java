@@ -1,0 +1,22 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DismissSaveDialogListener implements View.OnClickListener {
+
+    final Polaitosdosig1 activity;
+
+    private final Dialog dialog;
+
+    DismissSaveDialogListener(Polaitosdosig1 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    public void onClick(View v) {
+        // Dismiss rather than cancel: no cancel listener fires, and the host activity is not
+        // touched.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor;
+
+import android.view.View;
+
+/**
+ * Click listener that toggles the editor tools.
+ */
+class EditorToolClickListener implements View.OnClickListener {
+
+	final PhotoEditor1 editor;
+
+	EditorToolClickListener( final PhotoEditor1 editor) {
+		this.editor = editor;
+	}
+
+	/**
+	 * Every click flips the editor tools; this listener keeps no state of its own.
+	 */
+	@Override
+	public void onClick(View v) {
+		this.editor.toggleEditorTools();
+	}
+}

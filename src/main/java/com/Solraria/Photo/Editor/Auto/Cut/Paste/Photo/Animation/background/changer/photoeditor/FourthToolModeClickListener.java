@@ -1,0 +1,20 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor;
+
+import android.view.View;
+
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.FontResources;
+
+class FourthToolModeClickListener implements View.OnClickListener {
+    final PhotoEditor1 editor;
+
+    FourthToolModeClickListener(PhotoEditor1 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Switches the tool view to the fourth mode constant from FontResources; no other editor
+        // state changes.
+        editor.toolView.setMode(FontResources.fourthToolMode);
+    }
+}

@@ -1,0 +1,27 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismisses the dialog on click.
+ */
+class GalleryCancelListener implements View.OnClickListener {
+
+	final Polaitosdosie1 galleryScreen;
+	/**
+	 * Dialog to be dismissed
+	 */
+	private final Dialog dialog;
+
+	GalleryCancelListener(final Polaitosdosie1 galleryScreen, final Dialog dialog) {
+		this.galleryScreen = galleryScreen;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Only this dialog closes; the gallery screen stays open and nothing else follows.
+		this.dialog.dismiss();
+	}
+}

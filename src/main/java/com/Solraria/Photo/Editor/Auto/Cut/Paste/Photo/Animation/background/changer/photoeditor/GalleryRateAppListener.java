@@ -1,0 +1,44 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.scroll.CollageApp;
+
+/**
+ * Dismisses the dialog and opens the app's store page when a network is available.
+ */
+class GalleryRateAppListener implements View.OnClickListener {
+
+	final Polaitosdosie1 galleryScreen;
+	/**
+	 * Dialog to be dismissed
+	 */
+	private final Dialog dialog;
+
+	GalleryRateAppListener(final Polaitosdosie1 galleryScreen, final Dialog dialog) {
+		this.galleryScreen = galleryScreen;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// The dialog closes first, so it goes away whether or not the store page opens.
+		this.dialog.dismiss();
+		boolean gotoMarket = AppState.isNetworkAvailable(this.galleryScreen.getApplicationContext());
+		if (gotoMarket) {
+			// A failed store launch is swallowed silently. The toast shows only when no network is
+			// reported.
+			try {
+				this.galleryScreen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + CollageApp.dslrPackage)));
+				return;
+			} catch (Exception e) {
+				return;
+			}
+		}
+		Toast.makeText(this.galleryScreen.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
+	}
+}

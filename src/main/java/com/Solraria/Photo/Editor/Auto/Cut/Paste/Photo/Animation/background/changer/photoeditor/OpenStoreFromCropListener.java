@@ -1,0 +1,39 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+class OpenStoreFromCropListener implements View.OnClickListener {
+
+    final Crop_photocrations activity;
+
+    private final String appId;
+
+    private final Dialog dialog;
+
+    OpenStoreFromCropListener(Crop_photocrations activity, Dialog dialog, String appId) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.appId = appId;
+    }
+
+    public void onClick(View v) {
+        // Closed up front, so the dialog is gone on both the online and offline paths.
+        dialog.dismiss();
+        if (AppState.isNetworkAvailable(activity.getApplicationContext())) {
+            try {
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri
+                    .parse("market://details?id=" + this.appId)));
+            } catch (Exception e) {
+            }
+        } else
+            Toast.makeText(
+                activity.getApplicationContext(),
+                "Please Connect Internet....",
+                Toast.LENGTH_SHORT)
+                .show();
+    }
+}

@@ -1,0 +1,107 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/**
+ * Static fields share state between screens and last as long as the process does.
+ */
+public class PhotoEditorApp extends Application
+{
+  public static Bitmap originalBitmap;
+  public static Bitmap croppedBitmap;
+  public static String selectedPath;
+  public static Bitmap editedBitmap;
+  public static Bitmap previewBitmap;
+  public static Boolean isImageLoaded = Boolean.valueOf(false);
+  public static int selectedIndex = 0;
+  public static String selectedName = "";
+  public static int selectedMode = 1;
+  public static String musFileName = "MUS.png";
+  public static int frameNumber = 1;
+  public static boolean isSaved = false;
+  public static int clickCount = 0;
+  public static String appFolderName = "PhotoEditor";
+  public static String cropFolderName = "cropPhoto";
+  public static Bitmap shareBitmap = null;
+  public static String publisherCredit = "By: Sample Studio";
+  public static String encodedConfig = "QdNmjvoWhQ97o0TWIGKRdthkuAD65pZa0YE4oWNkwrR6S2MZF+Og4/QW3k4q23MBlu4Wz6a9UjwCP3MzQyFogd3K1D2GNyaD";
+  public static String encodedConfigSecondary = "QdNmjvoWhQ97o0TWIGKRdthkuAD65pZa0YE4oWNkwrR6S2MZF+Og4/QW3k4q23MBlu4Wz6a9UjzMYw8gIhn92A==";
+  public static String encodedConfigTertiary = "QdNmjvoWhQ97o0TWIGKRdthkuAD65pZa0YE4oWNkwrR6S2MZF+Og4/QW3k4q23MBlu4Wz6a9UjxpaoXZ7rPNoD1SOme1tvJA";
+  public static String moreAppsUrl = "market://search?q=pub:Sample+Studio";
+  public static String shareText = "";
+  public static String shareSubject = "";
+  public static String tempPath = "";
+  public static String savedPath = "";
+  public static String lastSavedName = "";
+  @SuppressLint({"SdCardPath"})
+  public static String shareImageUri = "file:///sdcard/DCIM/share.png";
+  public static String tempJpgName = "temp.jpg";
+  public static String tempPngName = "temps.png";
+  public static String pngExtension = ".png";
+  public static String creationFolderName = "PhotoCreation";
+  public static int backgroundIndex = 0;
+  /**
+   * Output size is portrait, 1080 wide by 1920 high.
+   */
+  public static int outputWidth = 1080;
+  public static int outputHeight = 1920;
+  public static Bitmap backgroundBitmap = null;
+  /**
+   * The array order fixes each texture's index; 34 entries, indices 0 to 33.
+   */
+  public static int[] textureBackgrounds = { R.drawable.texturebackgrounds01, R.drawable.texturebackgrounds02, R.drawable.texturebackgrounds03, R.drawable.texturebackgrounds04, R.drawable.texturebackgrounds05, R.drawable.texturebackgrounds06, R.drawable.texturebackgrounds07, R.drawable.texturebackgrounds08, R.drawable.texturebackgrounds09, R.drawable.texturebackgrounds10, R.drawable.texturebackgrounds11, R.drawable.texturebackgrounds12, R.drawable.texturebackgrounds13, R.drawable.texturebackgrounds14, R.drawable.texturebackgrounds15, R.drawable.texturebackgrounds16, R.drawable.texturebackgrounds17, R.drawable.texturebackgrounds18, R.drawable.texturebackgrounds19, R.drawable.texturebackgrounds20, R.drawable.texturebackgrounds21, R.drawable.texturebackgrounds22, R.drawable.texturebackgrounds23, R.drawable.texturebackgrounds24, R.drawable.texturebackgrounds25, R.drawable.texturebackgrounds26, R.drawable.texturebackgrounds27, R.drawable.texturebackgrounds28, R.drawable.texturebackgrounds29, R.drawable.texturebackgrounds30, R.drawable.texturebackgrounds31, R.drawable.texturebackgrounds32, R.drawable.texturebackgrounds33, R.drawable.texturebackgrounds34 };
+
+  public static boolean isNetworkAvailable(Context paramContext)
+  {
+    // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. There is no active network when
+    // the result is null, and this returns false then.
+    NetworkInfo localNetworkInfo = ((ConnectivityManager)paramContext.getSystemService("connectivity")).getActiveNetworkInfo();
+    return (localNetworkInfo != null) && (localNetworkInfo.isConnectedOrConnecting());
+  }
+
+  /**
+   * These calls only request finalization and collection; the runtime decides whether memory is
+   * actually freed.
+   */
+  public static void freeMemory()
+  {
+    System.runFinalization();
+    Runtime localRuntime = Runtime.getRuntime();
+    localRuntime.gc();
+    System.gc();
+  }
+
+  // Draws the top bitmap into the bottom-right corner of the back bitmap, shrinking it to fit if needed.
+  public static Bitmap overlayBitmap(Bitmap backbitmapdrawBitmap, Bitmap topbitmapdrawBitmap){
+	  // The result has the back bitmap's size and config. The back image is drawn first, so the
+	  // top image covers it.
+	  Bitmap bitmapImage= Bitmap.createBitmap(backbitmapdrawBitmap.getWidth(),backbitmapdrawBitmap.getHeight(), backbitmapdrawBitmap.getConfig());
+		 float backbitmapdrawBitmapWidth= backbitmapdrawBitmap.getWidth();
+		 float backbitmapdrawBitmapHeight = backbitmapdrawBitmap.getHeight();
+		 float topbitmapdrawWidth=topbitmapdrawBitmap.getWidth();
+		 float topbitmapdrawBitmapHeight = topbitmapdrawBitmap.getHeight();
+		 // Aspect ratios for scaling. A 2000x1000 top image on a 1080-wide back has ratio 0.5 and
+		 // becomes 1080x540.
+		 float floatTemp1= topbitmapdrawWidth/ topbitmapdrawBitmapHeight;
+		 float floatTemp2= topbitmapdrawBitmapHeight/topbitmapdrawWidth;
+		 // Width is checked first; height is scaled only when the width already fits.
+		 if(topbitmapdrawWidth>backbitmapdrawBitmapWidth){
+			 topbitmapdrawBitmap= Bitmap.createScaledBitmap(topbitmapdrawBitmap, (int)backbitmapdrawBitmapWidth,(int) (backbitmapdrawBitmapWidth*floatTemp2), false);
+		 }
+		 else if(topbitmapdrawBitmapHeight>backbitmapdrawBitmapHeight){
+			 topbitmapdrawBitmap= Bitmap.createScaledBitmap(topbitmapdrawBitmap, (int)(backbitmapdrawBitmapHeight*floatTemp1),(int) backbitmapdrawBitmapHeight, false);
+		 }
+		 Canvas canvas = new Canvas(bitmapImage);
+		 canvas.drawBitmap(backbitmapdrawBitmap,0f, 0f, null);
+		 // Offsets of back size minus top size align the top image's right and bottom edges with
+		 // the back image.
+		 canvas.drawBitmap(topbitmapdrawBitmap,backbitmapdrawBitmap.getWidth()-topbitmapdrawBitmap.getWidth(),backbitmapdrawBitmap.getHeight()-topbitmapdrawBitmap.getHeight(),null);
+		 return bitmapImage;
+  }
+}

@@ -1,0 +1,19 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor;
+
+import android.view.View;
+
+class SetBackground01Listener
+  implements View.OnClickListener
+{
+  SetBackground01Listener(PhotoEditor1 paramphotoeditor)
+  { this.editor=paramphotoeditor;
+    
+  }
+final PhotoEditor1 editor;
+@Override
+public void onClick(View paramView)
+  {
+    // Sets the editor background to drawable backgroundbig01 when clicked.
+    editor.backgroundView.setImageResource(R.drawable.backgroundbig01);
+  }
+}

@@ -1,0 +1,29 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Highlights the keyboard tab and toggles the soft keyboard. The flags are SHOW_FORCED (2) and
+ * HIDE_IMPLICIT_ONLY (1); being a toggle, a tap while the keyboard is shown may hide it.
+ */
+class ShowKeyboardClickListener implements View.OnClickListener {
+    final PhotoEditor1 editor;
+
+    ShowKeyboardClickListener(PhotoEditor1 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View view) {
+        editor.keyboardTab.setBackgroundResource(R.color.backpintpaint);
+        editor.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textureTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.gradientTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.doneTab.setBackgroundResource(R.drawable.nobtnselctors);
+        ((InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+    }
+}

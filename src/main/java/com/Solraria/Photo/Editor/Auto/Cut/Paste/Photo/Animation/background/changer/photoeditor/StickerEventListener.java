@@ -1,0 +1,41 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor;
+
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.ItemGestureListener;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.StickerItem;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.TextItem;
+
+class StickerEventListener implements ItemGestureListener {
+    final PhotoEditor1 editor;
+
+    StickerEventListener(PhotoEditor1 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onItemClick(StickerItem item) {
+        // Only text items respond to a click: they become the selected item and the view is
+        // redrawn to show it.
+        if (item instanceof TextItem) {
+            editor.stickerView.selectItem(item);
+            editor.stickerView.invalidate();
+        }
+    }
+
+    /**
+     * The remaining gesture callbacks leave the editor unchanged.
+     */
+    @Override
+    public void onItemDrag(StickerItem item) {}
+
+    @Override
+    public void onItemZoom(StickerItem item) {}
+
+    @Override
+    public void onItemRotate(StickerItem item) {}
+
+    @Override
+    public void onItemDelete(StickerItem item) {}
+
+    @Override
+    public void onItemFlip(StickerItem item) {}
+}

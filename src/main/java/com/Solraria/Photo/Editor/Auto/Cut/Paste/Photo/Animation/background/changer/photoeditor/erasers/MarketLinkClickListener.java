@@ -1,0 +1,43 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.erasers;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.AppConstants;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.AppState;
+
+/**
+ * Opens the store page for AppConstants.CollageApp.dslrPackage when a network is available;
+ * otherwise it shows a toast.
+ */
+class MarketLinkClickListener implements View.OnClickListener {
+    final FeatherActivity activity;
+    private final Dialog dialog;
+
+    MarketLinkClickListener(FeatherActivity feather, Dialog dialog) {
+        this.activity = feather;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Dismissed before the network check, so the dialog closes on every click, online or not.
+        this.dialog.dismiss();
+        if (AppState.isNetworkAvailable(this.activity.getApplicationContext())) {
+            try {
+                FeatherActivity feather = this.activity;
+                StringBuilder sb = new StringBuilder();
+                sb.append("market://details?id=");
+                sb.append(AppConstants.CollageApp.dslrPackage);
+                // Any failure to start the store activity is ignored, and the click ends there.
+                feather.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb.toString())));
+            } catch (Exception e) {
+            }
+            return;
+        }
+        Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,17 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.erasers;
+
+/**
+ * Posted through runOnUiThread so the eraser view redraws on the UI thread.
+ */
+class UiRefreshTask implements Runnable {
+    final DelayedDialogDismisser owner;
+
+    UiRefreshTask(DelayedDialogDismisser delayedDialogDismisser) {
+        this.owner = delayedDialogDismisser;
+    }
+
+    @Override
+    public void run() {
+        this.owner.activity.eraserView.refresh();
+    }
+}

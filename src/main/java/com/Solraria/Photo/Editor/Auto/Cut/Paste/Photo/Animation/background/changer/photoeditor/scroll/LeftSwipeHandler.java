@@ -1,0 +1,95 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.scroll;
+
+import android.view.MotionEvent;
+
+/**
+ * Drag handling for the left panel. Content scrollX is kept within -leftWidth..0.
+ */
+class LeftSwipeHandler extends SwipeHandler {
+    final SlidingPanelLayout owner2;
+
+    LeftSwipeHandler(SlidingPanelLayout layout, SlidingPanelLayout layout2) {
+        super(layout);
+        owner2 = layout2;
+    }
+
+    @Override
+    public boolean onTouch(MotionEvent event) {
+        // Masking with 255 keeps the action code: 0 is down, 1 is up, 2 is move.
+        switch (event.getAction() & 255) {
+            default: {
+                boolean handled = false;
+                return handled;
+            }
+
+            case 0:
+                float downX = event.getX();
+                ((SwipeHandler) owner2.leftSwipe).startX = downX;
+                SlidingPanelLayout layout = owner2;
+                // Dragging is only tracked while the content is scrolled away
+                boolean startDrag = false;
+                // A drag only starts when the panel is already partly open, not from the closed
+                // state.
+                if (layout.contentWrapper.getScrollX() != 0) {
+                    startDrag = true;
+                }
+
+                owner2.leftSwipe.dragging = startDrag;
+                return false;
+
+            case 1:
+                if (owner2.leftSwipe.dragging) {
+                    int scrollX = owner2.contentWrapper.getScrollX();
+                    int delta;
+                    int duration;
+                    // On release, a last move to the right snaps fully open, and anything else
+                    // snaps closed. Example: leftWidth 300 and scrollX -120 give delta -180,
+                    // ending at -300.
+                    if (owner2.leftSwipe.movedRight) {
+                        delta = -(owner2.leftWidth + scrollX);
+                    } else {
+                        delta = -scrollX;
+                    }
+
+                    duration = owner2.leftDuration;
+                    owner2.scroller.startScroll(scrollX, 0, delta, 0, duration);
+                    owner2.invalidate();
+                    return false;
+                }
+                break;
+
+            case 2:
+                if (owner2.leftSwipe.dragging) {
+                    // Negated, so a finger moving right lowers scrollX and opens the panel
+                    // further.
+                    float dx = -(event.getX() - ((SwipeHandler) owner2.leftSwipe).startX);
+                    int scrollX = owner2.contentWrapper.getScrollX();
+                    float x = event.getX();
+                    float lastX = ((SwipeHandler) owner2.leftSwipe).startX;
+                    boolean movedRight = false;
+                    if (lastX < x) {
+                        movedRight = true;
+                    }
+
+                    owner2.leftSwipe.movedRight = movedRight;
+                    ((SwipeHandler) owner2.leftSwipe).startX = event.getX();
+                    // Clamps to the range. Past either end, the scroll is pinned to that end
+                    // instead of moving by dx.
+                    float target = scrollX + dx;
+                    if (0.0F < target) {
+                        owner2.contentWrapper.scrollTo(0, 0);
+                        return false;
+                    } else if (target < (float) (-owner2.leftWidth)) {
+                        owner2.contentWrapper.scrollTo(-owner2.leftWidth, 0);
+                        return false;
+                    } else {
+                        owner2.contentWrapper.scrollBy((int) dx, 0);
+                        return false;
+                    }
+                }
+                break;
+        }
+
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction;
+
+import android.view.View;
+import android.widget.ImageView;
+
+class GradientClickListener implements View.OnClickListener {
+
+    private final ImageView view;
+    final GradientAdapter adapter;
+
+    GradientClickListener(GradientAdapter adapter, ImageView view) {
+        this.adapter = adapter;
+        this.view = view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.listener.onGradientSelected(view.getId());
+    }
+
+
+}

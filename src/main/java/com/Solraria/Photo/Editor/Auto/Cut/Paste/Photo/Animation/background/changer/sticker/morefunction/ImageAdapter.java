@@ -1,0 +1,75 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+public class ImageAdapter extends BaseAdapter {
+
+    Context context;
+    private int style;
+    private int[] colors;
+    SelectionListener listener;
+    private d_2 options;
+    private g_2 imageLoader;
+
+
+    public ImageAdapter(Context context, int style, int[] colors, SelectionListener listener) {
+        this.context = context;
+        this.listener = listener;
+        this.style = style;
+        this.colors = colors;
+
+        imageLoader = g_2.a();
+
+        options = new f_2()
+                .b(R.drawable.imloders)
+                .d(android.R.drawable.ic_menu_gallery)
+                .c(android.R.drawable.ic_menu_gallery)
+                .a();
+
+    }
+
+    @SuppressLint("ViewHolder")
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        View view = inflater.inflate(R.layout.loadxasdc1, parent, false);
+        ImageView imageView = (ImageView) view.findViewById(R.id.pothotoirds);
+        imageView.setId(colors[position]);
+        imageLoader.a("drawable://" + colors[position], imageView, options);
+
+        imageView.setOnClickListener(new ImageClickListener(this, imageView));
+
+        return view;
+    }
+
+    public void setColors(int[] colors) {
+        this.colors = colors;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        return colors.length;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+}
