@@ -4,12 +4,12 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Applies the picked colour as background and advances the tutorial step.
  */
-class ColorPickedListener implements yuku.ambilwarna.i {
+class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
 	final ColorPickerOpenListener pickerListener;
 
@@ -18,7 +18,7 @@ class ColorPickedListener implements yuku.ambilwarna.i {
 	}
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // The picked colour is stored so the next opening starts from it. The background is
         // stretched to fill its parent (-1 is MATCH_PARENT).
         this.pickerListener.editor.backgroundLayout.setBackgroundColor(color);
@@ -48,6 +48,6 @@ class ColorPickedListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

@@ -2,7 +2,7 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
 
 import android.view.View;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Opens the colour picker dialog with the currently selected colour.
@@ -19,6 +19,6 @@ class ColorPickerOpenListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The editor's selectedColor is passed in, so each opening starts from the last colour
 		// that was applied.
-		new a(this.editor, this.editor.selectedColor, new ColorPickedListener(this)).d();
+		new AmbilWarnaDialog(this.editor, this.editor.selectedColor, new ColorPickedListener(this)).show();
 	}
 }

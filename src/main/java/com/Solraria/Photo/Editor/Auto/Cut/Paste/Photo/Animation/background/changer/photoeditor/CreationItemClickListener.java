@@ -19,7 +19,7 @@ public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int par
   {
     // The chosen path goes into shared static state; the Edit and Delete listeners read it from
     // there.
-    PhotoEditorApp.selectedPath = ((ImageItem)activity.imageItems.get(paramInt)).getPath();
+    AppState.selectedPath = ((ImageItem)activity.imageItems.get(paramInt)).getPath();
     Dialog localDialog = new Dialog(activity);
     localDialog.setContentView(R.layout.loadxasdo1);
     localDialog.setTitle("Edit This Creations..!!");

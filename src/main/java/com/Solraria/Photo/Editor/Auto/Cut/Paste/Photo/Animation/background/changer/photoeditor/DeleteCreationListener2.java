@@ -26,14 +26,14 @@ class DeleteCreationListener2
     try
     {
       // Only an existing regular file is deleted, but the activity finishes either way.
-      if (new File(PhotoEditorApp.selectedPath).isFile())
+      if (new File(AppState.selectedPath).isFile())
       {
-        new File(PhotoEditorApp.selectedPath).delete();
+        new File(AppState.selectedPath).delete();
         // Version 19 and later rescan the single file; earlier versions send a mount broadcast for
         // all external storage.
         if (Build.VERSION.SDK_INT > 18)
         {
-          Intent localIntent1 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(PhotoEditorApp.selectedPath)));
+          Intent localIntent1 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppState.selectedPath)));
           thisparent.activity.sendBroadcast(localIntent1);
         }
         

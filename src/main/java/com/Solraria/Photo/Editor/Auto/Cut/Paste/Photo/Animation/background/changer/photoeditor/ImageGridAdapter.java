@@ -9,8 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -19,8 +19,8 @@ import java.util.ArrayList;
  */
 public class ImageGridAdapter extends ArrayAdapter<ImageItem> {
 	Context context;
-	private com.a.a.b.d_2 displayOptions;
-	private g_2 imageLoader;
+	private DisplayImageOptions displayOptions;
+	private ImageLoader imageLoader;
 	private int itemLayout;
 	private Context appContext;
 	private ArrayList items = new ArrayList();
@@ -33,8 +33,8 @@ public class ImageGridAdapter extends ArrayAdapter<ImageItem> {
 		this.itemLayout = layoutResourceId;
 		this.appContext = context;
 		this.items = data;
-		this.imageLoader = g_2.a();
-		this.displayOptions = new f_2().b(R.drawable.ic_empty).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+		this.imageLoader = ImageLoader.getInstance();
+		this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_empty).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@Override
@@ -51,14 +51,14 @@ public class ImageGridAdapter extends ArrayAdapter<ImageItem> {
         imgView.getLayoutParams().height = (int) (((double) Polaitosdosie1.screenWidth) / 2.5d);
 		ImageItem item = (ImageItem)this.items.get(position);
 		itemNamerView.setText(item.getName());
-		this.imageLoader.a("file://" + item.getPath(), imgView, this.displayOptions);
+		this.imageLoader.displayImage("file://" + item.getPath(), imgView, this.displayOptions);
 		return convertView;
 	}
 	  
 	  public void releaseLoader(){
-		  this.imageLoader.b();
-		  this.imageLoader.c();
-		  this.imageLoader.d();
+		  this.imageLoader.clearMemoryCache();
+		  this.imageLoader.clearDiscCache();
+		  this.imageLoader.clearDiskCache();
 	  }
 
 	 @Override

@@ -44,21 +44,20 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew.ScaledBitmapLoader;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.scroll.CollageApp;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.scroll.SlidingPanelLayout;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.erasers.EraserActivity;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.StickerView;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.ShadowTextView;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.LoadingDialog;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.DrawableItem;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.SelectionListener;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.FontResources;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.ColorAdapter;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.GradientAdapter;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.TextureAdapter;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.FontAdapter;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.ImageAdapter;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.scroll.CollageApp;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.scroll.SlidingPanelLayout;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.erasers.EraserActivity;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.StickerView;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.ShadowTextView;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.bitmap.LoadingDialog;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.DrawableItem;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.SelectionListener;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.FontResources;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.ColorAdapter;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.GradientAdapter;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.TextureAdapter;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.FontAdapter;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.ImageAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -244,8 +243,8 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
         centerImageView = (ImageView)findViewById(R.id.cneteimgview);
         stickerLayout = (RelativeLayout) findViewById(R.id.stikrelativesd);
         // The center image is sized as a square with the target height as its side.
-        centerImageView.getLayoutParams().width = AppState.targetHeight;
-        centerImageView.getLayoutParams().height = AppState.targetHeight;
+        centerImageView.getLayoutParams().width = AppState.deviceHeight;
+        centerImageView.getLayoutParams().height = AppState.deviceHeight;
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
@@ -488,7 +487,7 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
                             if (data != null)
                                 if (data.getStringExtra("path") != null) {
                                     photoPath = data.getStringExtra("path");
-                                    AppState.tempBitmap = ScaledBitmapLoader.loadScaledBitmap(this, screenCenter.x, screenCenter.y, true, null, data.getStringExtra("path"));
+                                    AppState.tempBitmap = BitmapLoader.loadScaledBitmap(this, screenCenter.x, screenCenter.y, true, null, data.getStringExtra("path"));
                                 
                                     centerImageView.setImageBitmap(AppState.tempBitmap);
                                 
@@ -506,8 +505,8 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
                     Uri selectedImage = data.getData();
                     selectedImagePath = getPathFromUri(selectedImage);
 
-                    int width = AppState.targetWidth;
-                    int height = AppState.targetHeight;
+                    int width = AppState.deviceWidth;
+                    int height = AppState.deviceHeight;
                     BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
                     // With inJustDecodeBounds only the header is read. No pixels are allocated,
                     // and outWidth/outHeight give the source size before the real decode.
@@ -521,8 +520,8 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
                     // size to limit memory. For example, with a 720x1280 target, a 1200x800 photo
                     // loads at 360x640, while a 900x900 photo loads at the full target size.
                     if (originalWidth > 1000 || originalHeight > 1000) {
-                        width = AppState.targetWidth / 2;
-                        height = AppState.targetHeight / 2;
+                        width = AppState.deviceWidth / 2;
+                        height = AppState.deviceHeight / 2;
                     }
 
                     AppState.sourceBitmap = BitmapLoader.loadScaledBitmap(this, width, height, true, null, selectedImagePath);

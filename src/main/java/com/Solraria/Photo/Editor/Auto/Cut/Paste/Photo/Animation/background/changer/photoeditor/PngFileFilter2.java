@@ -19,7 +19,7 @@ final Crop_photocrations activity;
 @Override
 @SuppressLint({"DefaultLocale"})
 	  public boolean accept(File paramFile, String paramString)
-	  {if( paramString.toLowerCase().endsWith(PhotoEditorApp.pngExtension)){
+	  {if( paramString.toLowerCase().endsWith(AppState.pngExtension)){
 		 return true;
 	  }
 	  else{ return false;

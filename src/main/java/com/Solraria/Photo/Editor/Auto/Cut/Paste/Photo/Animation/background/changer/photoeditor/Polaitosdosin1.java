@@ -23,8 +23,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.scroll.CollageApp;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.scroll.SlidingPanelLayout;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.scroll.CollageApp;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.scroll.SlidingPanelLayout;
 
 /**
  * Screen that shows a photo with rotate, flip and save buttons, a bottom bar that slides up, and a
@@ -133,7 +133,7 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
             // The panel is toggled before the network check, so it moves even when the device is
             // offline.
             loadingDialog.togglePanel();
-            if (PhotoEditorApp.isNetworkAvailable(getApplicationContext())) {
+            if (AppState.isNetworkAvailable(getApplicationContext())) {
                 try {
 
                     // Any exception from starting the store intent is swallowed, so the tap then
@@ -152,12 +152,12 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
         } else if (v.getId() == R.id.slidermoreaps || v.getId() == R.id.moriconslider
                 || v.getId() == R.id.mortxtviews) {
             loadingDialog.togglePanel();
-            if (PhotoEditorApp.isNetworkAvailable(getApplicationContext())) {
+            if (AppState.isNetworkAvailable(getApplicationContext())) {
 
                 try {
 
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                            .parse(PhotoEditorApp.marketSearchUrl)));
+                            .parse(AppState.marketSearchUrl)));
                 } catch (Exception e) {
                 }
             } else {
@@ -308,7 +308,7 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
 
         // Account Name Text View
         accountNameView = (TextView) findViewById(R.id.Acountnametxtvws);
-        accountNameView.setText(PhotoEditorApp.appCredit);
+        accountNameView.setText(AppState.appCredit);
 
         effectOneText.setText(CollageApp.missYouTitle);
         effectTwoText.setText(CollageApp.birthdayTitle);

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.crop.CropImageView;
+import com.edmodo.cropper.CropImageView;
 
 /**
  * Crop screen. It loads the file path from the "uri" extra, scales the image to the screen and
@@ -26,7 +26,7 @@ public class Polaitosdosiu1 extends Activity {
 
     static {
         // Runs once when the class is loaded, not on every onCreate.
-        PhotoEditorApp.sourceBitmap = null;
+        AppState.sourceBitmap = null;
     }
 
     @Override

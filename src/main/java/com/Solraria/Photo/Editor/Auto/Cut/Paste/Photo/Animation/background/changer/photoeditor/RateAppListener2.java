@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.scroll.CollageApp;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.scroll.CollageApp;
 
 /**
  * Closes the dialog, then opens the store page for CollageApp.dslrPackage when a network is
@@ -26,7 +26,7 @@ class RateAppListener2
 public void onClick(View paramView)
   {
 	  dialog.dismiss();
-    if (PhotoEditorApp.isNetworkAvailable(activity.getApplicationContext()))
+    if (AppState.isNetworkAvailable(activity.getApplicationContext()))
       try
       {
     	  // Any failure to start the market intent is caught, and the user is not told.

@@ -7,9 +7,8 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
 
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.AppState;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.callback.ResultCallback;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew.ProgressLoadingDialog;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.AppState;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.callback.ResultCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,7 +20,7 @@ import java.util.Calendar;
  */
 public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
-    private ProgressLoadingDialog progressDialog;
+    private LoadingDialog progressDialog;
     private Bitmap bitmap;
     private static Activity activity;
     private ResultCallback callback;
@@ -39,7 +38,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        progressDialog = new ProgressLoadingDialog(activity);
+        progressDialog = new LoadingDialog(activity);
         progressDialog.setMessage("Set Photo Effect...");
         progressDialog.show();
         super.onPreExecute();

@@ -1,6 +1,6 @@
 package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
 
-class BackgroundColorPickerListener2 implements yuku.ambilwarna.i
+class BackgroundColorPickerListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
 {
 
   final Pcecadnameacts activity;
@@ -11,9 +11,9 @@ class BackgroundColorPickerListener2 implements yuku.ambilwarna.i
     activity = pcectivity3;
   }
   
-  public void a(yuku.ambilwarna.a dialog) {}
+  public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {}
   
-  public void a(yuku.ambilwarna.a dialog, int currentColor)
+  public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int currentColor)
   {
     // The colour is kept in textBackgroundColor as well as painted, so the field and the view stay
     // in step.

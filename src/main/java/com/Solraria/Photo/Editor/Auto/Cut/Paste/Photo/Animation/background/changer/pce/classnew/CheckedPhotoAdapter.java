@@ -67,7 +67,7 @@ public class CheckedPhotoAdapter extends BaseAdapter {
         if (convertView == null)
             vi = inflater.inflate(R.layout.loadxasdb1  , null);
 
-        owner.imageLoader.a("file://" + owner.imagePaths.get(position), (ImageView) vi.findViewById(R.id.icapicons ),
+        owner.imageLoader.displayImage("file://" + owner.imagePaths.get(position), (ImageView) vi.findViewById(R.id.icapicons ),
                 owner.displayOptions, new ThumbLoadListener(this));
 
         return vi;

@@ -2,7 +2,7 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
 
 import android.view.View;
 
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.FontResources;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.FontResources;
 
 class FourthStyleClick implements View.OnClickListener {
     final Pcescrapbokcollagenams activity;

@@ -3,7 +3,7 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
 import android.view.View;
 import android.widget.ImageView;
 
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.SelectionListener;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.SelectionListener;
 
 /** Handles image preset selection. */
 class ImageSwatchClickListener implements View.OnClickListener {

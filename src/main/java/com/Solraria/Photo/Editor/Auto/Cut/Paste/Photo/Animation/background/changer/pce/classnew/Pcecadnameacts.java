@@ -32,20 +32,20 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.AppState;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.Polaitosdosie1;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.AppState;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.Polaitosdosie1;
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.ColorAdapter;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.DrawableItem;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.FontAdapter;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.FontResources;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.GradientAdapter;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.ImageAdapter;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.LoadingDialog;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.SelectionListener;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.StickerView;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.TextureAdapter;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.Xpqetrasajo1;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.ColorAdapter;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.DrawableItem;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.FontAdapter;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.FontResources;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.GradientAdapter;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.ImageAdapter;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.bitmap.LoadingDialog;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.SelectionListener;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.StickerView;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.TextureAdapter;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.ShadowTextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -373,7 +373,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 					String stringExtra = data.getExtras().getString("savepath");
 					if (stringExtra != null) {
 						savePath = stringExtra;
-						AppState.backgroundBitmap = BitmapLoader.loadBitmap(Pcecadnameacts.this, screenSize.x, screenSize.y, true, null, savePath);
+						AppState.backgroundBitmap = BitmapLoader.loadScaledBitmap(Pcecadnameacts.this, screenSize.x, screenSize.y, true, null, savePath);
 						cascadeView.setImageBitmap(AppState.backgroundBitmap);
 					}
 				} catch (Exception e) {
@@ -384,7 +384,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 				// Without a "path" extra, the previous image, shape and blur stay unchanged.
 				if (resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
 					savePath = data.getStringExtra("path");
-					AppState.tempBitmap = BitmapLoader.loadBitmap(Pcecadnameacts.this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
+					AppState.tempBitmap = BitmapLoader.loadScaledBitmap(Pcecadnameacts.this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
 					cascadeView.setImageBitmap(AppState.tempBitmap);
 					thumbnailBitmap = applyEffect(AppState.tempBitmap, 25);
 					cascadeImage1.setImageBitmap(thumbnailBitmap);
@@ -472,7 +472,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 	GridView colorGrid, textGrid, colorGridSecond, oldStyleGrid;
 	LinearLayout linkLayout, boldLayout;
 	private SeekBar opacitySeekBar, shadowSeekBar;
-	Xpqetrasajo1 textEditView;
+	ShadowTextView textEditView;
 	ImageView imageColorView, styleView, colorTextView, backColorTextView, shadowColorView, textLayerView;
 	int textBackgroundColor, textShadowColor;
 	int selectedInt = 1;
@@ -494,7 +494,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 		shadowColorView = (ImageView) textDialog.findViewById(R.id.shodicolors);
 		textLayerView = (ImageView) textDialog.findViewById(R.id.txtliersd);
 		colorOkButton = (ImageView) textDialog.findViewById(R.id.colookays);
-		textEditView = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
+		textEditView = (ShadowTextView) textDialog.findViewById(R.id.shoeditr);
 		textGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
 		colorGridSecond = (GridView) textDialog.findViewById(R.id.colotgrids);
 		colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);

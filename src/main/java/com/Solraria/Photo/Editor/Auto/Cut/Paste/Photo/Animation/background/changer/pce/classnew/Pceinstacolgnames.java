@@ -37,22 +37,21 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.AppState;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.BitmapLoader;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.Polaitosdosie1;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.AppState;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.BitmapLoader;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.Polaitosdosie1;
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.bitmap.BitmapDecoder;
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.bitmap.LoadingDialog;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.ColorAdapter;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.DrawableItem;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.FontAdapter;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.FontResources;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.GradientAdapter;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.ImageAdapter;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.SelectionListener;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.StickerView;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.TextureAdapter;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.Xpqetrasajo1;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.ColorAdapter;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.DrawableItem;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.FontAdapter;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.FontResources;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.GradientAdapter;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.ImageAdapter;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.SelectionListener;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.StickerView;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.TextureAdapter;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.ShadowTextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -66,7 +65,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class Pceinstacolgnames extends Activity implements
 		View.OnClickListener, SelectionListener  {
-	Xpqetrasajo1 textEditor;
+	ShadowTextView textEditor;
 	private SeekBar backgroundAlphaSeekBar,shadowAlphaSeekBar;
 	Bitmap previewBitmap;
 	Bitmap canvasBitmap;
@@ -425,7 +424,7 @@ public class Pceinstacolgnames extends Activity implements
 				final String returnedResult = bundle.getString("savepath");
 				if (returnedResult != null) {
 					inputPath = returnedResult;
-					AppState.backgroundBitmap = BitmapDecoder.decodeSampledBitmap(
+					AppState.backgroundBitmap = BitmapLoader.loadScaledBitmap(
 							this, displaySize.x, displaySize.y, true, null,
 							inputPath);
 
@@ -449,8 +448,8 @@ public class Pceinstacolgnames extends Activity implements
 														// image uri
 
 							String path = getPathFromUri(uri);
-							int finalImageWidth = AppState.canvasWidth;
-							int finalImageHeight = AppState.canvasHeight;
+							int finalImageWidth = AppState.deviceWidth;
+							int finalImageHeight = AppState.deviceHeight;
 
 							BitmapFactory.Options opts = new BitmapFactory.Options();
 							// Reads only the dimensions, without allocating pixels, so the size
@@ -462,8 +461,8 @@ public class Pceinstacolgnames extends Activity implements
 							// If either side is over 1000 px, the target is halved. For example, a
 							// 1080x1920 canvas gives 540x960.
 							if (opts.outWidth > 1000 || opts.outHeight > 1000) {
-								finalImageWidth = AppState.canvasWidth / 2;
-								finalImageHeight = AppState.canvasHeight / 2;
+								finalImageWidth = AppState.deviceWidth / 2;
+								finalImageHeight = AppState.deviceHeight / 2;
 							}
 
 							AppState.tempBitmap = BitmapLoader.loadScaledBitmap(this,
@@ -605,7 +604,7 @@ public class Pceinstacolgnames extends Activity implements
 		shadowColorIcon = (ImageView) textDialog.findViewById(R.id.shodicolors);
 		alignIcon = (ImageView) textDialog.findViewById(R.id.txtliersd);
 		okayIcon = (ImageView) textDialog.findViewById(R.id.colookays);
-		textEditor = (Xpqetrasajo1) textDialog
+		textEditor = (ShadowTextView) textDialog
 				.findViewById(R.id.shoeditr);
 		fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
 		gradientGrid = (GridView) textDialog.findViewById(R.id.colotgrids);

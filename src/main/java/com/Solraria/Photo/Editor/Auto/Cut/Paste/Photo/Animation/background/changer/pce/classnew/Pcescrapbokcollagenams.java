@@ -34,21 +34,20 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.Polaitosdosie1;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.BitmapLoader;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.AppState;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.Polaitosdosie1;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.BitmapLoader;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.AppState;
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.StickerView;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.Xpqetrasajo1;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.SelectionListener;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.ImageAdapter;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.FontResources;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.FontAdapter;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.TextureAdapter;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.ColorAdapter;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.GradientAdapter;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.DrawableItem;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.bitmap.BitmapDecoder;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.StickerView;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.ShadowTextView;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.SelectionListener;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.ImageAdapter;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.FontResources;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.FontAdapter;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.TextureAdapter;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.ColorAdapter;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.GradientAdapter;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.DrawableItem;
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.bitmap.LoadingDialog;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -111,7 +110,7 @@ public class Pcescrapbokcollagenams extends Activity implements
  
 	ImageView textButton;
 
-	Xpqetrasajo1 textEditor;
+	ShadowTextView textEditor;
 
 	Dialog textDialog;
 
@@ -217,7 +216,7 @@ public class Pcescrapbokcollagenams extends Activity implements
 
 		// Stays true until a picker button clears it. A cancelled result arriving while it is true
 		// closes this activity.
-		AppState.closeOnCancel = true;
+		AppState.isCropping = true;
 
 		displaySize = getDisplaySize(((WindowManager) getSystemService(WINDOW_SERVICE))
 				.getDefaultDisplay());
@@ -379,13 +378,13 @@ public class Pcescrapbokcollagenams extends Activity implements
 
 		case R.id.effecttouch:
 
-			AppState.closeOnCancel = false;
+			AppState.isCropping = false;
 			if (Environment.getExternalStorageState().equals(
 					Environment.MEDIA_MOUNTED)) {
 				Intent i = new Intent();
 				i.setType("image/*");
 				i.setAction(Intent.ACTION_PICK);
-				AppState.pickingImage = true;
+				AppState.adShownFlag = true;
 				startActivityForResult(
 						Intent.createChooser(i, "Select Image From"), 600);
 			}
@@ -414,13 +413,13 @@ public class Pcescrapbokcollagenams extends Activity implements
 			textureContainer.setVisibility(View.GONE);
 			stickerPanel.setVisibility(View.GONE);
 			stylePanel.setVisibility(View.GONE);
-			AppState.closeOnCancel = false;
+			AppState.isCropping = false;
 			if (Environment.getExternalStorageState().equals(
 					Environment.MEDIA_MOUNTED)) {
 				Intent i = new Intent();
 				i.setType("image/*");
 				i.setAction(Intent.ACTION_PICK);
-				AppState.pickingImage = true;
+				AppState.adShownFlag = true;
 				startActivityForResult(
 						Intent.createChooser(i, "Select Image From"), 300);
 
@@ -495,8 +494,8 @@ public class Pcescrapbokcollagenams extends Activity implements
 		// Result code 0 is a cancelled result. While closeOnCancel is still true from onCreate, it
 		// closes this screen. The picker buttons clear the flag first, so cancelling a pick keeps
 		// the screen open. The switch below still runs after finish().
-		if (resultCode == 0 && AppState.closeOnCancel) {
-			AppState.closeOnCancel = false;
+		if (resultCode == 0 && AppState.isCropping) {
+			AppState.isCropping = false;
 			finish();
 		}
 		switch (requestCode) {
@@ -508,7 +507,7 @@ public class Pcescrapbokcollagenams extends Activity implements
 				String path = bundlePath.getString("savepath");
 				if (!(path == null)) {
 					savedImagePath = path;
-					AppState.savedBitmap = BitmapDecoder.decodeSampledBitmap(
+					AppState.savedBitmap = BitmapLoader.loadScaledBitmap(
 							this, displaySize.x, displaySize.y, true,
 							null, savedImagePath);
 				}
@@ -541,14 +540,14 @@ public class Pcescrapbokcollagenams extends Activity implements
 				o.inJustDecodeBounds = true;
 				BitmapFactory.decodeFile(selectedImage, o);
 
-				int width = AppState.imageWidth;
-				int height = AppState.imageHeight;
+				int width = AppState.deviceWidth;
+				int height = AppState.deviceHeight;
 				// Reads only the header, with no pixel allocation. If either side is over 1000 px,
 				// the load target is halved: a 3000x800 photo is loaded at imageWidth/2 by
 				// imageHeight/2, while 900x900 keeps the full target.
 				if (o.outWidth > 1000 || o.outHeight > 1000) {
-					width = AppState.imageWidth / 2;
-					height = AppState.imageHeight / 2;
+					width = AppState.deviceWidth / 2;
+					height = AppState.deviceHeight / 2;
 				}
 
 				AppState.tempBitmap = BitmapLoader.loadScaledBitmap(
@@ -569,11 +568,11 @@ public class Pcescrapbokcollagenams extends Activity implements
 				o.inJustDecodeBounds = true;
 				BitmapFactory.decodeFile(selectedImage, o);
 
-				int width = AppState.imageWidth;
-				int height = AppState.imageHeight;
+				int width = AppState.deviceWidth;
+				int height = AppState.deviceHeight;
 				if (o.outWidth > 1000 || o.outHeight > 1000) {
-					width = AppState.imageWidth / 2;
-					height = AppState.imageHeight / 2;
+					width = AppState.deviceWidth / 2;
+					height = AppState.deviceHeight / 2;
 				}
 
 				AppState.pickedBitmap = BitmapLoader.loadScaledBitmap(
@@ -647,7 +646,7 @@ public class Pcescrapbokcollagenams extends Activity implements
 		textButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
 		okButtonView = (ImageView) textDialog.findViewById(R.id.colookays);
 
-		textEditor = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
+		textEditor = (ShadowTextView) textDialog.findViewById(R.id.shoeditr);
 
 		textFontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.DrawableItem;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.DrawableItem;
 
 /**
  * Turns the typed text into a sticker: the editor is captured as a bitmap, wrapped in a

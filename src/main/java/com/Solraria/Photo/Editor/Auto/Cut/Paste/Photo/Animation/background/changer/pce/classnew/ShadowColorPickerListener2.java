@@ -1,6 +1,6 @@
 package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
 
-class ShadowColorPickerListener2 implements yuku.ambilwarna.i
+class ShadowColorPickerListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
 {
   final Pcecadnameacts activity;
   
@@ -10,9 +10,9 @@ class ShadowColorPickerListener2 implements yuku.ambilwarna.i
     activity = pcectivity3;
   }
   
-  public void a(yuku.ambilwarna.a dialog) {}
+  public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {}
   
-  public void a(yuku.ambilwarna.a dialog, int currentColor)
+  public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int currentColor)
   {
     // A radius of 0.01 gives a near-sharp shadow, offset 3 px left and 3 px down.
     activity.textShadowColor = currentColor;

@@ -2,7 +2,7 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
 
 import android.widget.SeekBar;
 
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.AppState;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.AppState;
 
 class SizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final Pceinstacolgnames activity;

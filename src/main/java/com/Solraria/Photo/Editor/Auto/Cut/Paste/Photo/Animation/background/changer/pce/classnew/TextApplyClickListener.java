@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.DrawableItem;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.DrawableItem;
 
 // --- Text apply button listener ---
 class TextApplyClickListener implements View.OnClickListener {

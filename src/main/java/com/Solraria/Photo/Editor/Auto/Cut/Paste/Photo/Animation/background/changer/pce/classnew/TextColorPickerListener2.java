@@ -1,6 +1,6 @@
 package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
 
-class TextColorPickerListener2 implements yuku.ambilwarna.i
+class TextColorPickerListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
 {
  
   final Pcecadnameacts activity;
@@ -11,12 +11,12 @@ class TextColorPickerListener2 implements yuku.ambilwarna.i
     activity = pcectivity3;
   }
   
-  public void a(yuku.ambilwarna.a dialog) {}
+  public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {}
   
   /**
-   * Applies the colour to the text. The other a(dialog) callback does nothing.
+   * Applies the colour to the text. The onCancel callback does nothing.
    */
-  public void a(yuku.ambilwarna.a dialog, int currentColor)
+  public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int currentColor)
   {
     activity.textEditView.setTextColor(currentColor);
   }

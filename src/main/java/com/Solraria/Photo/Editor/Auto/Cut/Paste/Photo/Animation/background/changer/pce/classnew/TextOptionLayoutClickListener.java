@@ -3,8 +3,8 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
 import android.view.View;
 
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.FontResources;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.morefunction.OptionAdapter;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.FontResources;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.ColorAdapter;
 
 class TextOptionLayoutClickListener implements View.OnClickListener {
     final Pceinstacolgnames activity;
@@ -34,7 +34,7 @@ class TextOptionLayoutClickListener implements View.OnClickListener {
         activity.seekBarPanel.setVisibility(View.GONE);
         // Each click builds a new OptionAdapter over FontResources.stickerList, replacing the
         // previous one.
-        activity.optionAdapter = new OptionAdapter(activity, R.layout.loadxasdc1, FontResources.stickerList, activity);
+        activity.optionAdapter = new ColorAdapter(activity, R.layout.loadxasdc1, FontResources.stickerList, activity);
         activity.colorGrid.setAdapter(activity.optionAdapter);
     }
 }

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 /**
- * Adds no behaviour: its a(...) only calls the superclass version.
+ * Adds no behaviour: its onLoadingComplete(...) only calls the superclass version.
  */
-class ThumbLoadListener extends com.a.a.b.f.c {
+class ThumbLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final CheckedPhotoAdapter owner;
 
     ThumbLoadListener(CheckedPhotoAdapter adapter) {
@@ -14,7 +14,7 @@ class ThumbLoadListener extends com.a.a.b.f.c {
         owner = adapter;
     }
 
-    public void a(String imageUri, View view, Bitmap bitmap) {
-        super.a(imageUri, view, bitmap);
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
+        super.onLoadingComplete(imageUri, view, bitmap);
     }
 }

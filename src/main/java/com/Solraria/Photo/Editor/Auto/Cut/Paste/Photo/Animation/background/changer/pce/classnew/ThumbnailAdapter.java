@@ -88,7 +88,7 @@ public class ThumbnailAdapter extends BaseAdapter {
 
         // While owner.loadThumbnails is false, no new image load is started for this cell.
         if(owner.loadThumbnails)
-            owner.imageLoader.a("file://" + ((MediaItem) items.get(position)).path, holder.image, owner.displayOptions, new ItemLoadListener(this));
+            owner.imageLoader.displayImage("file://" + ((MediaItem) items.get(position)).path, holder.image, owner.displayOptions, new ItemLoadListener(this));
 
         holder.title.setText(((MediaItem) items.get(position)).name);
 

@@ -28,9 +28,9 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.AppState;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.AppState;
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew.BitmapLoader;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.BitmapLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -546,7 +546,7 @@ public class EraserActivity extends Activity implements View.OnClickListener
 
         if (data != null) {
             imagePath = data.getStringExtra("path");
-            AppState.tempBitmap = BitmapLoader.loadBitmap(EraserActivity.this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
+            AppState.tempBitmap = BitmapLoader.loadScaledBitmap(EraserActivity.this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
             // The loaded bitmap is pushed into the eraser view only on API 23 and below.
             if (Build.VERSION.SDK_INT <= 23)
                 eraserView.setImageBitmap(AppState.tempBitmap);

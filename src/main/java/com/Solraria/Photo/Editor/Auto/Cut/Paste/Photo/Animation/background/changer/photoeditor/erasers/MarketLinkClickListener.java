@@ -6,11 +6,11 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.AppConstants;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.AppState;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.scroll.CollageApp;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.AppState;
 
 /**
- * Opens the store page for AppConstants.CollageApp.dslrPackage when a network is available;
+ * Opens the store page for CollageApp.dslrPackage when a network is available;
  * otherwise it shows a toast.
  */
 class MarketLinkClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ class MarketLinkClickListener implements View.OnClickListener {
                 FeatherActivity feather = this.activity;
                 StringBuilder sb = new StringBuilder();
                 sb.append("market://details?id=");
-                sb.append(AppConstants.CollageApp.dslrPackage);
+                sb.append(CollageApp.dslrPackage);
                 // Any failure to start the store activity is ignored, and the click ends there.
                 feather.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb.toString())));
             } catch (Exception e) {

@@ -10,8 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 public class FontAdapter extends BaseAdapter {
 
@@ -20,7 +19,7 @@ public class FontAdapter extends BaseAdapter {
     SelectionListener listener;
     public static String tag = "a";
     private int style;
-    private d_2 options;
+    private DisplayImageOptions options;
 
     public FontAdapter(Context context, int style, String[] fonts, SelectionListener listener) {
         this.context = context;
@@ -28,11 +27,11 @@ public class FontAdapter extends BaseAdapter {
         this.style = style;
         this.fonts = fonts;
 
-        options = new f_2()
-                .b(R.drawable.imloders)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        options = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.imloders)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .build();
 
     }
 

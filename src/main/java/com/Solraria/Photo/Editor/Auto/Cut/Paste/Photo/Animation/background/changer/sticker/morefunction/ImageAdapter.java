@@ -9,9 +9,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class ImageAdapter extends BaseAdapter {
 
@@ -19,8 +18,8 @@ public class ImageAdapter extends BaseAdapter {
     private int style;
     private int[] colors;
     SelectionListener listener;
-    private d_2 options;
-    private g_2 imageLoader;
+    private DisplayImageOptions options;
+    private ImageLoader imageLoader;
 
 
     public ImageAdapter(Context context, int style, int[] colors, SelectionListener listener) {
@@ -29,13 +28,13 @@ public class ImageAdapter extends BaseAdapter {
         this.style = style;
         this.colors = colors;
 
-        imageLoader = g_2.a();
+        imageLoader = ImageLoader.getInstance();
 
-        options = new f_2()
-                .b(R.drawable.imloders)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        options = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.imloders)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .build();
 
     }
 
@@ -46,7 +45,7 @@ public class ImageAdapter extends BaseAdapter {
         View view = inflater.inflate(R.layout.loadxasdc1, parent, false);
         ImageView imageView = (ImageView) view.findViewById(R.id.pothotoirds);
         imageView.setId(colors[position]);
-        imageLoader.a("drawable://" + colors[position], imageView, options);
+        imageLoader.displayImage("drawable://" + colors[position], imageView, options);
 
         imageView.setOnClickListener(new ImageClickListener(this, imageView));
 

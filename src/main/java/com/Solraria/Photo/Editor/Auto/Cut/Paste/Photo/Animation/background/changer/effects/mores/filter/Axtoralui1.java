@@ -14,8 +14,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew.PromoOpenListener;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.filter.FilterType;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.filter.FilterPresets;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.filter.FilterType;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public class Axtoralui1 extends HorizontalScrollView {
 
     /**
      * Rebuilds the strip from scratch. The button count comes from
-     * PromoOpenListener.filters.length, so filterTypes needs at least that many entries. The
+     * FilterPresets.filters.length, so filterTypes needs at least that many entries. The
      * listener must be set before this is called, because it is notified at the end.
      */
     public void populate(Context context, FilterThumbnailLoader loader, Bitmap defaultImage, Bitmap sourceImage, ArrayList items, Point size, FilterType[] filterTypes) {
@@ -75,7 +75,7 @@ public class Axtoralui1 extends HorizontalScrollView {
         addView(linearLayout);
         // Each thumbnail is a sixth of size.x on a side. For example, 1080 gives 180 by 180.
         int x = size.x / 6;
-        for (int i = 0; i <= PromoOpenListener.filters.length - 1; i++) {
+        for (int i = 0; i <= FilterPresets.filters.length - 1; i++) {
             RelativeLayout relativeLayout = (RelativeLayout) View.inflate(getContext(), R.layout.loadasdp1, null);
             relativeLayout.setLayoutParams(new ViewGroup.LayoutParams(x, x));
             ImageButton imageButton = (ImageButton) relativeLayout.findViewById(R.id.photorimgbtns);

@@ -7,7 +7,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.filter.FilterType;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.filter.FilterType;
 
 import java.io.File;
 import java.lang.ref.WeakReference;

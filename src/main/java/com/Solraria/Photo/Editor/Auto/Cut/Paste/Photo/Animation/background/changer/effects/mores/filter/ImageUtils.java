@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.AppState;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.AppState;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

@@ -3,7 +3,7 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
 import android.view.View;
 import android.widget.ImageView;
 
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.filter.FilterType;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.filter.FilterType;
 
 /**
  * Request a filter to apply an image

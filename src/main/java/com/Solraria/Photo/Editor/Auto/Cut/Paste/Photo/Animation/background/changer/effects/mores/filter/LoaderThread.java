@@ -3,7 +3,7 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.filter.FilterType;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.filter.FilterType;
 
 import java.lang.ref.WeakReference;
 

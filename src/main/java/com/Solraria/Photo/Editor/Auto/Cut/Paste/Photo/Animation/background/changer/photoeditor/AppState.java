@@ -7,16 +7,18 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
  * Static fields share state between screens and last as long as the process does.
  */
-public class PhotoEditorApp extends Application
+public class AppState extends Application
 {
-  public static Bitmap originalBitmap;
-  public static Bitmap croppedBitmap;
+  public static Bitmap tempBitmap;
+  public static Bitmap sourceBitmap;
   public static String selectedPath;
-  public static Bitmap editedBitmap;
+  public static Bitmap foregroundBitmap;
   public static Bitmap previewBitmap;
   public static Boolean isImageLoaded = Boolean.valueOf(false);
   public static int selectedIndex = 0;
@@ -25,15 +27,15 @@ public class PhotoEditorApp extends Application
   public static String musFileName = "MUS.png";
   public static int frameNumber = 1;
   public static boolean isSaved = false;
-  public static int clickCount = 0;
-  public static String appFolderName = "PhotoEditor";
+  public static int counter = 0;
+  public static String folderName = "PhotoEditor";
   public static String cropFolderName = "cropPhoto";
-  public static Bitmap shareBitmap = null;
-  public static String publisherCredit = "By: Sample Studio";
-  public static String encodedConfig = "QdNmjvoWhQ97o0TWIGKRdthkuAD65pZa0YE4oWNkwrR6S2MZF+Og4/QW3k4q23MBlu4Wz6a9UjwCP3MzQyFogd3K1D2GNyaD";
+  public static Bitmap savedBitmap = null;
+  public static String appCredit = "By: Sample Studio";
+  public static String encodedPayloadA = "QdNmjvoWhQ97o0TWIGKRdthkuAD65pZa0YE4oWNkwrR6S2MZF+Og4/QW3k4q23MBlu4Wz6a9UjwCP3MzQyFogd3K1D2GNyaD";
   public static String encodedConfigSecondary = "QdNmjvoWhQ97o0TWIGKRdthkuAD65pZa0YE4oWNkwrR6S2MZF+Og4/QW3k4q23MBlu4Wz6a9UjzMYw8gIhn92A==";
   public static String encodedConfigTertiary = "QdNmjvoWhQ97o0TWIGKRdthkuAD65pZa0YE4oWNkwrR6S2MZF+Og4/QW3k4q23MBlu4Wz6a9UjxpaoXZ7rPNoD1SOme1tvJA";
-  public static String moreAppsUrl = "market://search?q=pub:Sample+Studio";
+  public static String marketSearchUrl = "market://search?q=pub:Sample+Studio";
   public static String shareText = "";
   public static String shareSubject = "";
   public static String tempPath = "";
@@ -49,13 +51,24 @@ public class PhotoEditorApp extends Application
   /**
    * Output size is portrait, 1080 wide by 1920 high.
    */
-  public static int outputWidth = 1080;
-  public static int outputHeight = 1920;
+  public static int deviceWidth = 1080;
+  public static int deviceHeight = 1920;
   public static Bitmap backgroundBitmap = null;
+  public static Bitmap pickedBitmap;
+  public static boolean isCropping;
+  public static boolean adShownFlag;
+  public static int currentTab;
   /**
    * The array order fixes each texture's index; 34 entries, indices 0 to 33.
    */
-  public static int[] textureBackgrounds = { R.drawable.texturebackgrounds01, R.drawable.texturebackgrounds02, R.drawable.texturebackgrounds03, R.drawable.texturebackgrounds04, R.drawable.texturebackgrounds05, R.drawable.texturebackgrounds06, R.drawable.texturebackgrounds07, R.drawable.texturebackgrounds08, R.drawable.texturebackgrounds09, R.drawable.texturebackgrounds10, R.drawable.texturebackgrounds11, R.drawable.texturebackgrounds12, R.drawable.texturebackgrounds13, R.drawable.texturebackgrounds14, R.drawable.texturebackgrounds15, R.drawable.texturebackgrounds16, R.drawable.texturebackgrounds17, R.drawable.texturebackgrounds18, R.drawable.texturebackgrounds19, R.drawable.texturebackgrounds20, R.drawable.texturebackgrounds21, R.drawable.texturebackgrounds22, R.drawable.texturebackgrounds23, R.drawable.texturebackgrounds24, R.drawable.texturebackgrounds25, R.drawable.texturebackgrounds26, R.drawable.texturebackgrounds27, R.drawable.texturebackgrounds28, R.drawable.texturebackgrounds29, R.drawable.texturebackgrounds30, R.drawable.texturebackgrounds31, R.drawable.texturebackgrounds32, R.drawable.texturebackgrounds33, R.drawable.texturebackgrounds34 };
+  public static int[] textureBackgroundIds = { R.drawable.texturebackgrounds01, R.drawable.texturebackgrounds02, R.drawable.texturebackgrounds03, R.drawable.texturebackgrounds04, R.drawable.texturebackgrounds05, R.drawable.texturebackgrounds06, R.drawable.texturebackgrounds07, R.drawable.texturebackgrounds08, R.drawable.texturebackgrounds09, R.drawable.texturebackgrounds10, R.drawable.texturebackgrounds11, R.drawable.texturebackgrounds12, R.drawable.texturebackgrounds13, R.drawable.texturebackgrounds14, R.drawable.texturebackgrounds15, R.drawable.texturebackgrounds16, R.drawable.texturebackgrounds17, R.drawable.texturebackgrounds18, R.drawable.texturebackgrounds19, R.drawable.texturebackgrounds20, R.drawable.texturebackgrounds21, R.drawable.texturebackgrounds22, R.drawable.texturebackgrounds23, R.drawable.texturebackgrounds24, R.drawable.texturebackgrounds25, R.drawable.texturebackgrounds26, R.drawable.texturebackgrounds27, R.drawable.texturebackgrounds28, R.drawable.texturebackgrounds29, R.drawable.texturebackgrounds30, R.drawable.texturebackgrounds31, R.drawable.texturebackgrounds32, R.drawable.texturebackgrounds33, R.drawable.texturebackgrounds34 };
+
+  @Override
+  public void onCreate()
+  {
+    super.onCreate();
+    ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+  }
 
   public static boolean isNetworkAvailable(Context paramContext)
   {
@@ -69,7 +82,7 @@ public class PhotoEditorApp extends Application
    * These calls only request finalization and collection; the runtime decides whether memory is
    * actually freed.
    */
-  public static void freeMemory()
+  public static void runGarbageCollection()
   {
     System.runFinalization();
     Runtime localRuntime = Runtime.getRuntime();
