@@ -14,7 +14,7 @@ class AdCloseListener extends AdListener {
     @Override
     public void onAdClosed() {
 
-        // The editor's flow resumes only after the ad is dismissed, through continueAfterAd.
-        editor.continueAfterAd();
+        // A closed ad is replaced by a newly loaded one.
+        editor.loadInterstitialAd();
     }
 }

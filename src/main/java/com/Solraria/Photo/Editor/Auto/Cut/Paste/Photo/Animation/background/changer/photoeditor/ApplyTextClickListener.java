@@ -17,29 +17,29 @@ class ApplyTextClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Only zero-length text is rejected and the dialog stays open; text made only of spaces
         // still becomes a sticker.
-        if (editor.textField.getText().toString().length() == 0) {
+        if (editor.textPreview.getText().toString().length() == 0) {
             Toast.makeText(editor, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
             // Editing is switched off and focus cleared before the field is captured, so the
             // capture is taken from a field that is no longer being edited.
-            editor.textField.setFocusableInTouchMode(false);
-            editor.textField.setFocusable(false);
-            editor.textField.clearFocus();
-            editor.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+            editor.textPreview.setFocusableInTouchMode(false);
+            editor.textPreview.setFocusable(false);
+            editor.textPreview.clearFocus();
+            editor.textImageTab.setBackgroundResource(R.drawable.nobtnselctors);
             editor.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
-            editor.textureTab.setBackgroundResource(R.drawable.nobtnselctors);
-            editor.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
-            editor.gradientTab.setBackgroundResource(R.drawable.nobtnselctors);
-            editor.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
+            editor.textColorTab.setBackgroundResource(R.drawable.nobtnselctors);
+            editor.backgroundColorTab.setBackgroundResource(R.drawable.nobtnselctors);
+            editor.shadowColorTab.setBackgroundResource(R.drawable.nobtnselctors);
+            editor.textAlignTab.setBackgroundResource(R.drawable.nobtnselctors);
             // The done tab is highlighted and every other tab reset, the same pattern the other
             // tab listeners follow.
-            editor.doneTab.setBackgroundResource(R.color.backpintpaint);
+            editor.okayButtonImage.setBackgroundResource(R.color.backpintpaint);
 
-            PhotoEditor1.hideKeyboard(editor, editor.textField);
+            PhotoEditor1.hideKeyboard(editor, editor.textPreview);
 
-            BitmapDrawable drawable = new BitmapDrawable(editor.getResources(), PhotoEditor1.getBitmapFromView(editor.textField));
+            BitmapDrawable drawable = new BitmapDrawable(editor.getResources(), PhotoEditor1.captureView(editor.textPreview));
 
-            editor.stickerView.addItem(new DrawableItem(drawable));
+            editor.stickerView.addSticker(new DrawableItem(drawable));
             // The dialog closes only after the new item has been added.
             editor.textDialog.dismiss();
         }

@@ -23,7 +23,7 @@ class BackgroundAlphaSeekListener implements android.widget.SeekBar.OnSeekBarCha
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The progress becomes the alpha of the chosen background color.
-        editor.textField.setBackgroundColor(Color.argb(progress,
+        editor.textPreview.setBackgroundColor(Color.argb(progress,
                 Color.red(editor.textBackgroundColor),
                 Color.green(editor.textBackgroundColor),
                 Color.blue(editor.textBackgroundColor)));

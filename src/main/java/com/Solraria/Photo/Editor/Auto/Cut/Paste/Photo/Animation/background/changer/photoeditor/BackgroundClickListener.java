@@ -15,6 +15,6 @@ class BackgroundClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // Replaces any current background image with this one bundled drawable.
-        editor.backgroundImage.setImageResource(R.drawable.backgroundbig09);
+        editor.centerImageView.setImageResource(R.drawable.backgroundbig09);
     }
 }

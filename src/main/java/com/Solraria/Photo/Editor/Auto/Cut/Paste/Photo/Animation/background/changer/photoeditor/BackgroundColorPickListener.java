@@ -14,7 +14,7 @@ class BackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListen
         // Stored so the background alpha slider can rebuild this color's RGB channels with a new
         // alpha.
         editor.textBackgroundColor = color;
-        editor.textField.setBackgroundColor(color);
+        editor.textPreview.setBackgroundColor(color);
     }
 
     @Override

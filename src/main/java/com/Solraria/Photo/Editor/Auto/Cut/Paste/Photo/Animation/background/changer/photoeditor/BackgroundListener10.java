@@ -16,6 +16,6 @@ class BackgroundListener10 implements View.OnClickListener {
     public void onClick(View v) {
 
         // Replaces whatever background the editor shows with backgroundbig10.
-        editor.backgroundImageView.setImageResource(R.drawable.backgroundbig10);
+        editor.centerImageView.setImageResource(R.drawable.backgroundbig10);
     }
 }

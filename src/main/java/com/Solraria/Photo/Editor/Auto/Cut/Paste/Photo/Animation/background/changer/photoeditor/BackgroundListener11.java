@@ -15,6 +15,6 @@ class BackgroundListener11 implements View.OnClickListener {
     public void onClick(View v) {
 
         // Replaces whatever background the editor shows with backgroundbig11.
-        editor.backgroundImageView.setImageResource(R.drawable.backgroundbig11);
+        editor.centerImageView.setImageResource(R.drawable.backgroundbig11);
     }
 }

@@ -16,6 +16,6 @@ class BackgroundListener12 implements View.OnClickListener {
     public void onClick(View v) {
 
         // Replaces whatever background the editor shows with backgroundbig12.
-        editor.backgroundImageView.setImageResource(R.drawable.backgroundbig12);
+        editor.centerImageView.setImageResource(R.drawable.backgroundbig12);
     }
 }

@@ -16,6 +16,6 @@ class BackgroundListener13 implements View.OnClickListener {
     public void onClick(View v) {
 
         // Replaces whatever background the editor shows with backgroundbig13.
-        editor.backgroundImageView.setImageResource(R.drawable.backgroundbig13);
+        editor.centerImageView.setImageResource(R.drawable.backgroundbig13);
     }
 }

@@ -16,6 +16,6 @@ class BackgroundListener14 implements View.OnClickListener {
     public void onClick(View v) {
 
         // Replaces whatever background the editor shows with backgroundbig14.
-        editor.backgroundImageView.setImageResource(R.drawable.backgroundbig14);
+        editor.centerImageView.setImageResource(R.drawable.backgroundbig14);
     }
 }

@@ -15,6 +15,6 @@ class BackgroundListener15 implements View.OnClickListener {
     public void onClick(View v) {
 
         // Replaces whatever background the editor shows with backgroundbig15.
-        editor.backgroundImageView.setImageResource(R.drawable.backgroundbig15);
+        editor.centerImageView.setImageResource(R.drawable.backgroundbig15);
     }
 }

@@ -15,6 +15,6 @@ class BackgroundListener16 implements View.OnClickListener {
     public void onClick(View v) {
 
         // Replaces whatever background the editor shows with backgroundbig16.
-        editor.backgroundImageView.setImageResource(R.drawable.backgroundbig16);
+        editor.centerImageView.setImageResource(R.drawable.backgroundbig16);
     }
 }

@@ -15,6 +15,6 @@ class BackgroundListener17 implements View.OnClickListener {
     public void onClick(View v) {
 
         // Replaces whatever background the editor shows with backgroundbig17.
-        editor.backgroundImageView.setImageResource(R.drawable.backgroundbig17);
+        editor.centerImageView.setImageResource(R.drawable.backgroundbig17);
     }
 }

@@ -15,6 +15,6 @@ class BackgroundListener18 implements View.OnClickListener {
     public void onClick(View v) {
 
         // Replaces whatever background the editor shows with backgroundbig18.
-        editor.backgroundImageView.setImageResource(R.drawable.backgroundbig18);
+        editor.centerImageView.setImageResource(R.drawable.backgroundbig18);
     }
 }

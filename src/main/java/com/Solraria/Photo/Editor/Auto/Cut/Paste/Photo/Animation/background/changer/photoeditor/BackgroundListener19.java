@@ -15,6 +15,6 @@ class BackgroundListener19 implements View.OnClickListener {
     public void onClick(View v) {
 
         // Replaces whatever background the editor shows with backgroundbig19.
-        editor.backgroundImageView.setImageResource(R.drawable.backgroundbig19);
+        editor.centerImageView.setImageResource(R.drawable.backgroundbig19);
     }
 }

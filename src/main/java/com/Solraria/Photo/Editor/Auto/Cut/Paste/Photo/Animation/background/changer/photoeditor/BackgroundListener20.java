@@ -15,6 +15,6 @@ class BackgroundListener20 implements View.OnClickListener {
     public void onClick(View v) {
 
         // Replaces whatever background the editor shows with backgroundbig20.
-        editor.backgroundImageView.setImageResource(R.drawable.backgroundbig20);
+        editor.centerImageView.setImageResource(R.drawable.backgroundbig20);
     }
 }

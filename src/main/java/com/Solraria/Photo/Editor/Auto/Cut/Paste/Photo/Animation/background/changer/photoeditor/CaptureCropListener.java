@@ -3,7 +3,6 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
 import android.graphics.Bitmap;
 import android.view.View;
 
-import java.io.FileNotFoundException;
 
 class CaptureCropListener
   implements View.OnClickListener
@@ -16,24 +15,24 @@ class CaptureCropListener
   @Override
   public void onClick(View paramView)
   {
-    PhotoEditor1.canvasEmpty = true;
-    PhotoEditor1.hintView.setVisibility(8);
-    PhotoEditor1.isEdited = true;
+    PhotoEditor1.isPhotoReady = true;
+    PhotoEditor1.backgroundLayout.setVisibility(8);
+    PhotoEditor1.tutorialShown = true;
     // The drawing cache exists only between these calls; createBitmap copies it before the cache
     // is turned off.
-    editor.canvasView.setDrawingCacheEnabled(true);
-    PhotoEditor1.capturedBitmap =Bitmap.createBitmap( editor.canvasView.getDrawingCache());
-    editor.canvasView.setDrawingCacheEnabled(false);
-    // The canvas is locked before cropping starts.
-    editor.viewLock.setLocked(true);
+    editor.saveLayout.setDrawingCacheEnabled(true);
+    PhotoEditor1.cachedBitmap =Bitmap.createBitmap( editor.saveLayout.getDrawingCache());
+    editor.saveLayout.setDrawingCacheEnabled(false);
+    // The stickers are locked (no frame or icons) before the canvas is saved.
+    editor.stickerView.setLocked(true);
     try
     {
-      editor.cropImage(editor.getCaptureUri());
+      editor.startSaveTask(editor.captureCanvas());
       return;
     }
-    catch (FileNotFoundException localFileNotFoundException)
+    catch (Exception localFileNotFoundException)
     {
-      // If the capture file is missing, the trace is printed and the crop does not start.
+      // If the capture fails, the trace is printed and nothing is saved.
       localFileNotFoundException.printStackTrace();
     }
   }

@@ -15,19 +15,19 @@ class ClearCanvasListener
   public void onClick(View paramView)
   {
     // Removes every sticker from the layer.
-    editor.stickerLayer.removeAllViews();
+    editor.stickerLayout.removeAllViews();
     // Reset runs only when there is a selection.
-    if (PhotoEditor1.selectedImageView != null)
+    if (PhotoEditor1.staticImageView != null)
     {
-      PhotoEditor1.selectedImageView.setImageBitmap(null);
-      RelativeLayout localRelativeLayout = (RelativeLayout)PhotoEditor1.selectedImageView.getParent();
+      PhotoEditor1.staticImageView.setImageBitmap(null);
+      RelativeLayout localRelativeLayout = (RelativeLayout)PhotoEditor1.staticImageView.getParent();
       localRelativeLayout.removeAllViews();
       // Detaching the listener stops the emptied layout from reselecting itself.
       localRelativeLayout.setOnTouchListener(null);
-      PhotoEditor1.selectedImageView = null;
-      // INVISIBLE hides the panel and keeps its layout space.
-      PhotoEditor1.optionsPanel.setVisibility(View.INVISIBLE);
-      PhotoEditor1.canvasEmpty = true;
+      PhotoEditor1.staticImageView = null;
+      // INVISIBLE hides the options button and keeps its layout space.
+      PhotoEditor1.optionsButton.setVisibility(View.INVISIBLE);
+      PhotoEditor1.isPhotoReady = true;
     }
   }
 }

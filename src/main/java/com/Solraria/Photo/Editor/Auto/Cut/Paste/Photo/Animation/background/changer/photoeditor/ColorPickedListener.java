@@ -19,29 +19,29 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        // The picked colour is stored so the next opening starts from it. The background is
+        // The picked colour is stored so the next opening starts from it. The canvas is
         // stretched to fill its parent (-1 is MATCH_PARENT).
-        this.pickerListener.editor.backgroundLayout.setBackgroundColor(color);
-        this.pickerListener.editor.selectedColor = color;
-        this.pickerListener.editor.backgroundLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-        // Clearing the overlay image and hiding the overlay view leaves only the plain colour
+        this.pickerListener.editor.canvasLayout.setBackgroundColor(color);
+        this.pickerListener.editor.selectedFont = color;
+        this.pickerListener.editor.canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        // Clearing the background image and hiding the background panel leaves only the plain colour
         // visible.
-        this.pickerListener.editor.overlayImage.setImageBitmap(null);
-        PhotoEditor1.edited = true;
-        PhotoEditor1.overlayView.setVisibility(View.GONE);
-        PhotoEditor1.overlayHidden = true;
+        this.pickerListener.editor.centerImageView.setImageBitmap(null);
+        PhotoEditor1.isPhotoReady = true;
+        PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
+        PhotoEditor1.tutorialShown = true;
         // Tutorial step 0 only. A missing "tut" key reads as 9, so the step is skipped. Only the
-        // filter button stays enabled, then the step moves to 1.
-        if (PhotoEditor1.prefs.getInt("tut", 9) == 0) {
-            PhotoEditor1.overlayView.setVisibility(View.GONE);
-            PhotoEditor1.overlayHidden = true;
-            PhotoEditor1.backgroundButton.setEnabled(false);
-            PhotoEditor1.filterButton.setEnabled(true);
-            PhotoEditor1.effectButton.setEnabled(false);
-            PhotoEditor1.frameButton.setEnabled(false);
-            PhotoEditor1.cropButton.setEnabled(false);
-            PhotoEditor1.stickerButton.setEnabled(false);
-            SharedPreferences.Editor edit = PhotoEditor1.prefs.edit();
+        // camera/gallery button stays enabled, then the step moves to 1.
+        if (PhotoEditor1.preferences.getInt("tut", 9) == 0) {
+            PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
+            PhotoEditor1.tutorialShown = true;
+            PhotoEditor1.backButton.setEnabled(false);
+            PhotoEditor1.cameraGalleryButton.setEnabled(true);
+            PhotoEditor1.optionsButton.setEnabled(false);
+            PhotoEditor1.overlayButton.setEnabled(false);
+            PhotoEditor1.removeButton.setEnabled(false);
+            PhotoEditor1.saveButton.setEnabled(false);
+            SharedPreferences.Editor edit = PhotoEditor1.preferences.edit();
             edit.putInt("tut", 1);
             edit.commit();
         }

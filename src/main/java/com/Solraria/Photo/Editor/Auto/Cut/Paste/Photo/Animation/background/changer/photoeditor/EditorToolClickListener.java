@@ -3,7 +3,7 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
 import android.view.View;
 
 /**
- * Click listener that toggles the editor tools.
+ * Opens the start-over confirmation dialog.
  */
 class EditorToolClickListener implements View.OnClickListener {
 
@@ -14,10 +14,10 @@ class EditorToolClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Every click flips the editor tools; this listener keeps no state of its own.
+	 * Every click asks again; this listener keeps no state of its own.
 	 */
 	@Override
 	public void onClick(View v) {
-		this.editor.toggleEditorTools();
+		this.editor.showSizeWarningDialog();
 	}
 }

@@ -13,8 +13,8 @@ class FirstToolModeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Switches the tool view to the first mode constant from FontResources; no other editor
+        // Fills the sticker grid with this category from FontResources; no other editor
         // state changes.
-        editor.toolView.setMode(FontResources.firstToolMode);
+        editor.imageAdapter.setColors(FontResources.firstToolMode);
     }
 }

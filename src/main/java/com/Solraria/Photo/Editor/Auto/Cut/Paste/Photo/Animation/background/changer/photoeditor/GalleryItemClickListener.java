@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Loads the selected gallery image into the editor and advances the tutorial step.
+ * Pastes the selected cut-out into the editor and advances the tutorial step.
  */
 class GalleryItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -18,23 +18,23 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-		AppState.selectedPath = ((ImageItem)this.editor.imageItems.get(position)).getPath();
+		AppState.selectedPath = ((ImageItem)this.editor.creationItems.get(position)).getPath();
 		// decodeFile returns null for an unreadable file. In that case nothing is applied and the
 		// tutorial does not advance.
-		this.editor.selectedBitmap = BitmapFactory.decodeFile(AppState.selectedPath);
+		this.editor.currentBitmap = BitmapFactory.decodeFile(AppState.selectedPath);
         try {
-            if(this.editor.selectedBitmap != null){
-                this.editor.applyBitmap(this.editor.selectedBitmap);
-                // Tutorial step 1 only: just the effect button stays enabled, then the step moves
+            if(this.editor.currentBitmap != null){
+                this.editor.addBorderedSticker(this.editor.currentBitmap);
+                // Tutorial step 1 only: just the options button stays enabled, then the step moves
                 // to 2.
-                if(PhotoEditor1.prefs.getInt("tut", 9) == 1){
-                    PhotoEditor1.backgroundButton.setEnabled(false);
-                    PhotoEditor1.filterButton.setEnabled(false);
-                    PhotoEditor1.effectButton.setEnabled(true);
-                    PhotoEditor1.frameButton.setEnabled(false);
-                    PhotoEditor1.cropButton.setEnabled(false);
-                    PhotoEditor1.stickerButton.setEnabled(false);
-                    SharedPreferences.Editor edit = PhotoEditor1.prefs.edit();
+                if(PhotoEditor1.preferences.getInt("tut", 9) == 1){
+                    PhotoEditor1.backButton.setEnabled(false);
+                    PhotoEditor1.cameraGalleryButton.setEnabled(false);
+                    PhotoEditor1.optionsButton.setEnabled(true);
+                    PhotoEditor1.overlayButton.setEnabled(false);
+                    PhotoEditor1.removeButton.setEnabled(false);
+                    PhotoEditor1.saveButton.setEnabled(false);
+                    SharedPreferences.Editor edit = PhotoEditor1.preferences.edit();
                     edit.putInt("tut", 2);
                     edit.commit();
                 }
@@ -42,8 +42,8 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-		// The loading dialog is cancelled on every path, including a failed decode or an
+		// The cut-outs dialog is closed on every path, including a failed decode or an
 		// exception.
-		this.editor.loadingDialog.cancel();
+		this.editor.cropDialog.cancel();
 	}
 }

@@ -11,9 +11,9 @@ class HideAndRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // menuPanel is static on PhotoEditor1, so hiding it here hides it for every editor
-        // instance before the refresh runs.
-        PhotoEditor1.menuPanel.setVisibility(View.GONE);
-        editor.refreshEditor();
+        // The background panel is static on PhotoEditor1, so hiding it here hides it for every editor
+        // instance before the cut-outs dialog opens.
+        PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
+        editor.showCreationsDialog();
     }
 }

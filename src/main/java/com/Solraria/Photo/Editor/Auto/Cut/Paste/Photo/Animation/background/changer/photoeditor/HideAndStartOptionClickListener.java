@@ -11,8 +11,8 @@ class HideAndStartOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The static menu panel is hidden before the option action starts.
-        PhotoEditor1.menuPanel.setVisibility(View.GONE);
-        editor.startOptionAction();
+        // The static background panel is hidden before the text dialog opens.
+        PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
+        editor.showTextDialog();
     }
 }

@@ -11,8 +11,8 @@ class HideAndStartToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The static menu panel is hidden before the tool action starts.
-        PhotoEditor1.menuPanel.setVisibility(View.GONE);
-        editor.startToolAction();
+        // The static background panel is hidden before the sticker dialog opens.
+        PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
+        editor.showStickerDialog();
     }
 }

@@ -14,6 +14,6 @@ class InterstitialListener extends AdListener {
          * Hands control back to the host activity only after the full-screen ad has closed.
          */
         public void onAdClosed() {
-            activity.afterInterstitial();
+            activity.loadInterstitial();
         }
 }

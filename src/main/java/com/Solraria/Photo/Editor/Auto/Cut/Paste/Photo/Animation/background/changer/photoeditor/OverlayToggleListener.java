@@ -3,7 +3,7 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
 import android.view.View;
 
 /**
- * Toggles the visibility of the overlay view.
+ * Toggles the visibility of the background panel.
  */
 class OverlayToggleListener implements View.OnClickListener {
 
@@ -15,15 +15,15 @@ class OverlayToggleListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Showing the overlay marks the photo as edited. Hiding it leaves the edited flag
+		// Showing the panel marks the photo as edited. Hiding it leaves that flag
 		// unchanged.
-		if (PhotoEditor1.overlayHidden) {
-			PhotoEditor1.overlayView.setVisibility(View.VISIBLE);
-			PhotoEditor1.overlayHidden = false;
-			PhotoEditor1.edited = true;
+		if (PhotoEditor1.tutorialShown) {
+			PhotoEditor1.backgroundLayout.setVisibility(View.VISIBLE);
+			PhotoEditor1.tutorialShown = false;
+			PhotoEditor1.isPhotoReady = true;
 		} else {
-			PhotoEditor1.overlayView.setVisibility(View.GONE);
-			PhotoEditor1.overlayHidden = true;
+			PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
+			PhotoEditor1.tutorialShown = true;
 		}
 	}
 }

@@ -83,7 +83,7 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
     RelativeLayout canvasLayout;
     RelativeLayout stickerLayout;
 
-    private Uri cameraUri;
+    Uri cameraUri;
     Uri galleryUri;
 
 
@@ -234,6 +234,8 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.asnoxmalg1);
+        screenCenter = new Point();
+        getWindowManager().getDefaultDisplay().getSize(screenCenter);
 
 
 
@@ -292,7 +294,7 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
         backgroundButton19 = (Button) findViewById(R.id.backroundfoto19);
         backgroundButton20 = (Button) findViewById(R.id.backroundfoto20);
 
-        stickerView.setOnStickerOperationListener(new StickerActionListener(this));
+        stickerView.setOnStickerOperationListener(new StickerEventListener(this));
 
         // The bottom bar is shown with a slide-up animation as soon as the layout is inflated.
         slideUpAnim = AnimationUtils.loadAnimation(getApplicationContext(),
@@ -329,8 +331,8 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
         cameraGalleryButton.setOnClickListener(new CameraGalleryClickListener(this));
         backButton.setOnClickListener(new OverlayToggleListener(this));
         cropButton.setOnClickListener(new HideAndRefreshClickListener(this));
-        stickerButton.setOnClickListener(new HideAndRunGClickListener(this));
-        fontsButton.setOnClickListener(new HideAndRunHClickListener(this));
+        stickerButton.setOnClickListener(new HideAndStartToolClickListener(this));
+        fontsButton.setOnClickListener(new HideAndStartOptionClickListener(this));
         backgroundColorButton.setOnClickListener(new ColorPickerOpenListener(this));
 
         cameraButton.setOnClickListener(new ResetCaptureListener(this));
@@ -798,7 +800,7 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
      * Removes the media store row whose DATA column equals this file's path. Failures are logged
      * and otherwise ignored.
      */
-    private void deleteFromMediaStore(File file) {
+    void deleteFromMediaStore(File file) {
         try {
             getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                     , MediaStore.Images.Media.DATA + "=?", new String[]{file.getPath()});
@@ -1273,12 +1275,12 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
         stickerImageFive = (ImageView) stickerDialog.findViewById(R.id.imgstcka8);
         stickerImageSix = (ImageView) stickerDialog.findViewById(R.id.imgstcka9);
 
-        stickerImageOne.setOnClickListener(new ToolModeClickListenerA(this));
-        stickerImageTwo.setOnClickListener(new ToolModeClickListenerB(this));
-        stickerImageThree.setOnClickListener(new ToolModeClickListenerD(this));
-        stickerImageFour.setOnClickListener(new ToolModeClickListenerE(this));
-        stickerImageFive.setOnClickListener(new ToolModeClickListenerF(this));
-        stickerImageSix.setOnClickListener(new ToolModeClickListenerG(this));
+        stickerImageOne.setOnClickListener(new FirstToolModeClickListener(this));
+        stickerImageTwo.setOnClickListener(new SecondToolModeClickListener(this));
+        stickerImageThree.setOnClickListener(new FourthToolModeClickListener(this));
+        stickerImageFour.setOnClickListener(new FifthToolModeClickListener(this));
+        stickerImageFive.setOnClickListener(new SixthToolModeClickListener(this));
+        stickerImageSix.setOnClickListener(new SeventhToolModeClickListener(this));
 
 
         stickerDialog.show();
@@ -1336,11 +1338,11 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
 
         okayButtonImage.setOnClickListener(new ApplyTextClickListener(this));
 
-        backgroundColorTab.setOnClickListener(new TextBackgroundTabClickListener(this));
-        shadowColorTab.setOnClickListener(new ShadowColorTabClickListener(this));
+        backgroundColorTab.setOnClickListener(new TextFontTabClickListener(this));
+        shadowColorTab.setOnClickListener(new TextBackgroundTabClickListener(this));
         textAlignTab.setOnClickListener(new TextAlignToggleClickListener(this));
         textColorTab.setOnClickListener(new TextShadowTabClickListener(this));
-        fontTab.setOnClickListener(new TextFontTabClickListener(this));
+        fontTab.setOnClickListener(new TextStickerTabClickListener(this));
         textImageTab.setOnClickListener(new ShowKeyboardClickListener(this));
 
         // Forces the soft keyboard open so text can be typed right away. hideKeyboard is the
@@ -1499,7 +1501,7 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
      * Saving runs in a SaveImageTask with the given bitmap, so the work is not done inline in this
      * method.
      */
-    private void startSaveTask(Bitmap bitmap) {
+    void startSaveTask(Bitmap bitmap) {
         SaveImageTask saveImageTask = new SaveImageTask(PhotoEditor1.this, this, bitmap);
         saveImageTask.execute();
     }

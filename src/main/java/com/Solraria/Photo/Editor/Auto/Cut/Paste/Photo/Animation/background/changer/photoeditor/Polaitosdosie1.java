@@ -253,7 +253,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 	}
 
 	@SuppressLint("InlinedApi")
-	private boolean checkPermissions() {
+	boolean checkPermissions() {
 		int result;
 		int r1 = ContextCompat.checkSelfPermission(this,
 				Manifest.permission.READ_EXTERNAL_STORAGE);

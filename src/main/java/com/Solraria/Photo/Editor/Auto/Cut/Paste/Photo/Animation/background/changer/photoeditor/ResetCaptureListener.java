@@ -33,7 +33,7 @@ class ResetCaptureListener implements View.OnClickListener {
 				}
 			}
 			// This runs for every path, whether or not the deletes above succeeded.
-			PhotoEditor1.removeStaleFile(this.editor, file);
+			this.editor.deleteFromMediaStore(file);
 			file = new File (Uri.parse((Environment.getExternalStorageDirectory() + "/" + AppState.tempJpgName)).getPath());
 			file.delete();
 			if(file.exists()){
@@ -42,7 +42,7 @@ class ResetCaptureListener implements View.OnClickListener {
 					this.editor.getApplicationContext().deleteFile(file.getName());
 				}
 			}
-			PhotoEditor1.removeStaleFile(this.editor, file);
+			this.editor.deleteFromMediaStore(file);
 			file = new File (Uri.parse(AppState.shareImageUri).getPath());
 			file.delete();
 			if(file.exists()){
@@ -51,16 +51,16 @@ class ResetCaptureListener implements View.OnClickListener {
 					this.editor.getApplicationContext().deleteFile(file.getName());
 				}
 			}
-			PhotoEditor1.removeStaleFile(this.editor, file);
+			this.editor.deleteFromMediaStore(file);
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
 		}
 		Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-		// The camera writes to the temp JPG path. cameraUri keeps that path for the result of
+		// The camera writes to the temp JPG path. galleryUri keeps that path for the result of
 		// request code 4.
 		Uri outputFileUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(),  AppState.tempJpgName));
 		intent.putExtra("output", outputFileUri);
-		this.editor.cameraUri = outputFileUri;
+		this.editor.galleryUri = outputFileUri;
 		this.editor.startActivityForResult(intent, 4);
 	}
 }

@@ -21,14 +21,14 @@ class ResetClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        PhotoEditor1.isCleared = true;
-        PhotoEditor1.toolsLayout.setVisibility(8);
-        PhotoEditor1.isCanvasEmpty = true;
-        PhotoEditor1.actionLayout.setVisibility(4);
-        editor.layerContainer.removeAllViews();
-        editor.backgroundImage.setImageBitmap(null);
-        editor.backgroundLayout.setBackgroundColor(0);
-        PhotoEditor1.selectedImage = null;
+        PhotoEditor1.isPhotoReady = true;
+        PhotoEditor1.backgroundLayout.setVisibility(8);
+        PhotoEditor1.tutorialShown = true;
+        PhotoEditor1.optionsButton.setVisibility(4);
+        editor.stickerLayout.removeAllViews();
+        editor.centerImageView.setImageBitmap(null);
+        editor.canvasLayout.setBackgroundColor(0);
+        PhotoEditor1.staticImageView = null;
         dialog.cancel();
     }
 }

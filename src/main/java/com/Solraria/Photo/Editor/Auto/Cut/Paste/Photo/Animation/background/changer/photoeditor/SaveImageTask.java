@@ -31,33 +31,33 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
 	/**
 	 * Width and height are read on the calling thread. The bitmap itself goes to the editor as
-	 * resultBitmap.
+	 * editedBitmap.
 	 */
 	public SaveImageTask(final PhotoEditor1 editor, Context context, Bitmap bmp) {
 		this.editor = editor;
 		this.context = context;
 		this.width = bmp.getWidth();
 		this.height = bmp.getHeight();
-		editor.resultBitmap = bmp;
+		editor.editedBitmap = bmp;
 	}
 
 	@Override
 	protected void onPreExecute() {
-		this.editor.savingDialog = new LoadingDialog(this.editor);
-		this.editor.savingDialog.setMessage("Save Photo...");
-		this.editor.savingDialog.show();
+		this.editor.loadingDialog = new LoadingDialog(this.editor);
+		this.editor.loadingDialog.setMessage("Save Photo...");
+		this.editor.loadingDialog.show();
 		super.onPreExecute();
 	}
 
 	protected Void saveImage(Void... values) {
-		// A zero width or height skips writing, which leaves savedPath as it was before the task.
+		// A zero width or height skips writing, which leaves lastPath as it was before the task.
 		if (this.width != 0 && this.height != 0) {
 			try {
 				// keeps the InterruptedException handler valid
 				if (false) {
 					throw (InterruptedException) null;
 				}
-				this.editor.savedPath = this.editor.writeImageFile();
+				this.editor.lastPath = this.editor.saveBitmapToFile();
 			} catch (InterruptedException ie) {
 				ie.printStackTrace();
 			}
@@ -66,18 +66,18 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 	}
 
 	/**
-	 * Runs on the UI thread. The scan request and the intent read savedPath before resetEditor
+	 * Runs on the UI thread. The scan request and the intent read lastPath before the interstitial
 	 * runs.
 	 */
 	protected void openResultScreen(Void result) {
-		if (this.editor.savingDialog != null) {
-			this.editor.savingDialog.dismiss();
+		if (this.editor.loadingDialog != null) {
+			this.editor.loadingDialog.dismiss();
 		}
 		Intent intent = new Intent(this.context, Polaitosdosii1.class);
-        new MediaScanNotifier(this.editor, this.editor.getApplicationContext(), new File(this.editor.savedPath), new Integer(0).toString());
-		intent.setData(Uri.parse(this.editor.savedPath));
+        new MediaScanNotifier(this.editor, this.editor.getApplicationContext(), new File(this.editor.lastPath), new Integer(0).toString());
+		intent.setData(Uri.parse(this.editor.lastPath));
 		this.context.startActivity(intent);
-		this.editor.resetEditor();
+		this.editor.showInterstitialAd();
 		super.onPostExecute(result);
 	}
 }

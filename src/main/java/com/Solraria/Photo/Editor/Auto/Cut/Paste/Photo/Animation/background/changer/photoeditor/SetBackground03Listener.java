@@ -14,6 +14,6 @@ final PhotoEditor1 editor;
 public void onClick(View paramView)
   {
     // Sets the editor background to drawable backgroundbig03 when clicked.
-    editor.backgroundView.setImageResource(R.drawable.backgroundbig03);
+    editor.centerImageView.setImageResource(R.drawable.backgroundbig03);
   }
 }

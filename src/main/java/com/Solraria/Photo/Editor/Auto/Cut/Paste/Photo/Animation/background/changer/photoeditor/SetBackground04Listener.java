@@ -16,6 +16,6 @@ final PhotoEditor1 editor;
 public void onClick(View paramView)
   {
     // Sets the editor background to drawable backgroundbig04 when clicked.
-    editor.backgroundView.setImageResource(R.drawable.backgroundbig04);
+    editor.centerImageView.setImageResource(R.drawable.backgroundbig04);
   }
 }

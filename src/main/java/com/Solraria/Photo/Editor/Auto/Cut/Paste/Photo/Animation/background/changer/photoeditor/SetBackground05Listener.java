@@ -15,6 +15,6 @@ final PhotoEditor1 editor;
 public void onClick(View paramView)
   {
     // Sets the editor background to drawable backgroundbig05 when clicked.
-    editor.backgroundView.setImageResource(R.drawable.backgroundbig05);
+    editor.centerImageView.setImageResource(R.drawable.backgroundbig05);
   }
 }

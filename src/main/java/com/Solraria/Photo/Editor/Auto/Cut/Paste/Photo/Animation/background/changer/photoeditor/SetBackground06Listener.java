@@ -16,6 +16,6 @@ class SetBackground06Listener
 public void onClick(View paramView)
   {
     // Sets the editor background to drawable backgroundbig06 when clicked.
-    editor.backgroundView.setImageResource(R.drawable.backgroundbig06);
+    editor.centerImageView.setImageResource(R.drawable.backgroundbig06);
   }
 }

@@ -8,7 +8,7 @@ class SetBackground07Listener implements View.OnClickListener
   public void onClick(View paramView)
   {
     // Sets the editor background to drawable backgroundbig07 when clicked.
-    editor.backgroundView.setImageResource(R.drawable.backgroundbig07);
+    editor.centerImageView.setImageResource(R.drawable.backgroundbig07);
   }
   final PhotoEditor1 editor;
 SetBackground07Listener(PhotoEditor1 paramphotoeditor)

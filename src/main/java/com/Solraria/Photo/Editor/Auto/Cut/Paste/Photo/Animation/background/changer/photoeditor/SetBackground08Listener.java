@@ -16,6 +16,6 @@ final PhotoEditor1 editor;
 public void onClick(View paramView)
   {
 	// Sets the editor background to drawable backgroundbig08 when clicked.
-	editor.backgroundView.setImageResource(R.drawable.backgroundbig08);
+	editor.centerImageView.setImageResource(R.drawable.backgroundbig08);
   }
 }

@@ -13,8 +13,8 @@ class SeventhToolModeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Switches the tool view to the seventh mode constant from FontResources; no other editor
+        // Fills the sticker grid with this category from FontResources; no other editor
         // state changes.
-        editor.toolView.setMode(FontResources.seventhToolMode);
+        editor.imageAdapter.setColors(FontResources.seventhToolMode);
     }
 }

@@ -23,7 +23,7 @@ class ShadowAlphaSeekListener implements android.widget.SeekBar.OnSeekBarChangeL
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The progress becomes the alpha of the chosen shadow color.
-        editor.textField.setShadowLayer(0.01f, -3,
+        editor.textPreview.setShadowLayer(0.01f, -3,
                 3, Color.argb(progress,
                         Color.red(editor.textShadowColor),
                         Color.green(editor.textShadowColor),

@@ -14,7 +14,7 @@ class ShadowColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         // Kept for the shadow alpha slider, which reuses this color's RGB with its own alpha and
         // the same offset.
         editor.textShadowColor = color;
-        editor.textField.setShadowLayer(0.01f, -3,
+        editor.textPreview.setShadowLayer(0.01f, -3,
                 3, color);
     }
 

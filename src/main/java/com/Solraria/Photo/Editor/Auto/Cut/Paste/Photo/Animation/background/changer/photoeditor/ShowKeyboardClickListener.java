@@ -17,13 +17,13 @@ class ShowKeyboardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.keyboardTab.setBackgroundResource(R.color.backpintpaint);
+        editor.textImageTab.setBackgroundResource(R.color.backpintpaint);
         editor.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.textureTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.gradientTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.doneTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textColorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.backgroundColorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.shadowColorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textAlignTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.okayButtonImage.setBackgroundResource(R.drawable.nobtnselctors);
         ((InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
     }
 }

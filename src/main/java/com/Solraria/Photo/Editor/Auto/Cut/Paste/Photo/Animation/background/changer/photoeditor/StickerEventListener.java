@@ -16,7 +16,7 @@ class StickerEventListener implements ItemGestureListener {
         // Only text items respond to a click: they become the selected item and the view is
         // redrawn to show it.
         if (item instanceof TextItem) {
-            editor.stickerView.selectItem(item);
+            editor.stickerView.updateSticker(item);
             editor.stickerView.invalidate();
         }
     }

@@ -16,28 +16,28 @@ class TextAlignToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textImageTab.setBackgroundResource(R.drawable.nobtnselctors);
         editor.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.textureTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.gradientTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.alignTab.setBackgroundResource(R.color.backpintpaint);
-        editor.doneTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textColorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.backgroundColorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.shadowColorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textAlignTab.setBackgroundResource(R.color.backpintpaint);
+        editor.okayButtonImage.setBackgroundResource(R.drawable.nobtnselctors);
         // Cycles the alignment: center -> left -> right -> center.
-        if (editor.alignMode == 1) {
-            editor.alignMode = 2;
-            editor.textField.setGravity(Gravity.LEFT);
+        if (editor.editMode == 1) {
+            editor.editMode = 2;
+            editor.textPreview.setGravity(Gravity.LEFT);
             // The tab icon changes together with the mode, so it always shows the alignment now
             // applied.
-            editor.alignTab.setImageResource(R.drawable.lftxt);
-        } else if (editor.alignMode == 2) {
-            editor.alignMode = 3;
-            editor.textField.setGravity(Gravity.RIGHT);
-            editor.alignTab.setImageResource(R.drawable.fntright);
-        } else if (editor.alignMode == 3) {
-            editor.alignMode = 1;
-            editor.textField.setGravity(Gravity.CENTER);
-            editor.alignTab.setImageResource(R.drawable.fntmidls);
+            editor.textAlignTab.setImageResource(R.drawable.lftxt);
+        } else if (editor.editMode == 2) {
+            editor.editMode = 3;
+            editor.textPreview.setGravity(Gravity.RIGHT);
+            editor.textAlignTab.setImageResource(R.drawable.fntright);
+        } else if (editor.editMode == 3) {
+            editor.editMode = 1;
+            editor.textPreview.setGravity(Gravity.CENTER);
+            editor.textAlignTab.setImageResource(R.drawable.fntmidls);
         }
     }
 }

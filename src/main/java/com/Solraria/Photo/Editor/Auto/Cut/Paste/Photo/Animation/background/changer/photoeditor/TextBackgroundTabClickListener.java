@@ -18,26 +18,26 @@ class TextBackgroundTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textImageTab.setBackgroundResource(R.drawable.nobtnselctors);
         editor.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.textureTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.gradientTab.setBackgroundResource(R.color.backpintpaint);
-        editor.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.doneTab.setBackgroundResource(R.drawable.nobtnselctors);
-        PhotoEditor1.hideKeyboard(editor, editor.textField);
-        editor.fontList.setVisibility(View.GONE);
-        editor.textureList.setVisibility(View.GONE);
-        editor.colorList.setVisibility(View.GONE);
-        editor.gradientList.setVisibility(View.VISIBLE);
-        editor.colorOptionsLayout.setVisibility(View.GONE);
-        editor.gradientOptionsLayout.setVisibility(View.VISIBLE);
+        editor.textColorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.shadowColorTab.setBackgroundResource(R.color.backpintpaint);
+        editor.backgroundColorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textAlignTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.okayButtonImage.setBackgroundResource(R.drawable.nobtnselctors);
+        PhotoEditor1.hideKeyboard(editor, editor.textPreview);
+        editor.fontGrid.setVisibility(View.GONE);
+        editor.textureGrid.setVisibility(View.GONE);
+        editor.colorGrid.setVisibility(View.GONE);
+        editor.gradientGrid.setVisibility(View.VISIBLE);
+        editor.colorPanelLayout.setVisibility(View.GONE);
+        editor.shadowPanelLayout.setVisibility(View.VISIBLE);
         // Rebuilt on every click and fed FontResources.colors, the same array the color and
         // texture adapters receive.
         editor.gradientAdapter = new GradientAdapter(editor,
                 R.layout.loadxasdc1,
                 FontResources.colors,
                 editor);
-        editor.gradientList.setAdapter(editor.gradientAdapter);
+        editor.gradientGrid.setAdapter(editor.gradientAdapter);
     }
 }

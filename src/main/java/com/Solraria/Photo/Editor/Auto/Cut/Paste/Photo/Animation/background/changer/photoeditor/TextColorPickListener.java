@@ -13,7 +13,7 @@ class TextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // Applies the picked color directly to the text; cancelling leaves the current color
         // unchanged.
-        editor.textField.setTextColor(color);
+        editor.textPreview.setTextColor(color);
     }
 
     @Override

@@ -18,22 +18,22 @@ class TextFontTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textImageTab.setBackgroundResource(R.drawable.nobtnselctors);
         editor.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.textureTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.gradientTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.colorTab.setBackgroundResource(R.color.backpintpaint);
-        editor.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.doneTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textColorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.shadowColorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.backgroundColorTab.setBackgroundResource(R.color.backpintpaint);
+        editor.textAlignTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.okayButtonImage.setBackgroundResource(R.drawable.nobtnselctors);
 
-        PhotoEditor1.hideKeyboard(editor, editor.textField);
+        PhotoEditor1.hideKeyboard(editor, editor.textPreview);
 
-        editor.fontList.setVisibility(View.GONE);
-        editor.textureList.setVisibility(View.GONE);
-        editor.colorList.setVisibility(View.VISIBLE);
-        editor.gradientList.setVisibility(View.GONE);
-        editor.colorOptionsLayout.setVisibility(View.VISIBLE);
-        editor.gradientOptionsLayout.setVisibility(View.GONE);
+        editor.fontGrid.setVisibility(View.GONE);
+        editor.textureGrid.setVisibility(View.GONE);
+        editor.colorGrid.setVisibility(View.VISIBLE);
+        editor.gradientGrid.setVisibility(View.GONE);
+        editor.colorPanelLayout.setVisibility(View.VISIBLE);
+        editor.shadowPanelLayout.setVisibility(View.GONE);
 
         // A new adapter is built on every click, so the list is rebound to FontResources.colors
         // each time this panel opens.
@@ -41,6 +41,6 @@ class TextFontTabClickListener implements View.OnClickListener {
                 R.layout.loadxasdc1,
                 FontResources.colors,
                 editor);
-        editor.colorList.setAdapter(editor.colorAdapter);
+        editor.colorGrid.setAdapter(editor.colorAdapter);
     }
 }

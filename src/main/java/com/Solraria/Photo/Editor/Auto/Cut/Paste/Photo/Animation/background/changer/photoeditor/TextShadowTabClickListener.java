@@ -18,22 +18,22 @@ class TextShadowTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textImageTab.setBackgroundResource(R.drawable.nobtnselctors);
         editor.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.textureTab.setBackgroundResource(R.color.backpintpaint);
-        editor.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.gradientTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.doneTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textColorTab.setBackgroundResource(R.color.backpintpaint);
+        editor.backgroundColorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.shadowColorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textAlignTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.okayButtonImage.setBackgroundResource(R.drawable.nobtnselctors);
 
-        PhotoEditor1.hideKeyboard(editor, editor.textField);
+        PhotoEditor1.hideKeyboard(editor, editor.textPreview);
 
-        editor.fontList.setVisibility(View.GONE);
-        editor.textureList.setVisibility(View.VISIBLE);
-        editor.colorList.setVisibility(View.GONE);
-        editor.gradientList.setVisibility(View.GONE);
-        editor.colorOptionsLayout.setVisibility(View.GONE);
-        editor.gradientOptionsLayout.setVisibility(View.GONE);
+        editor.fontGrid.setVisibility(View.GONE);
+        editor.textureGrid.setVisibility(View.VISIBLE);
+        editor.colorGrid.setVisibility(View.GONE);
+        editor.gradientGrid.setVisibility(View.GONE);
+        editor.colorPanelLayout.setVisibility(View.GONE);
+        editor.shadowPanelLayout.setVisibility(View.GONE);
 
         // Recreated on every click from FontResources.colors, so any earlier adapter instance is
         // dropped.
@@ -41,6 +41,6 @@ class TextShadowTabClickListener implements View.OnClickListener {
                 R.layout.loadxasdc1,
                 FontResources.colors,
                 editor);
-        editor.textureList.setAdapter(editor.textureAdapter);
+        editor.textureGrid.setAdapter(editor.textureAdapter);
     }
 }

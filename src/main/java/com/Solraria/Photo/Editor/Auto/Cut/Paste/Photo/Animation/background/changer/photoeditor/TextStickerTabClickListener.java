@@ -17,29 +17,29 @@ class TextStickerTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textImageTab.setBackgroundResource(R.drawable.nobtnselctors);
         editor.fontTab.setBackgroundResource(R.color.backpintpaint);
-        editor.textureTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.gradientTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.doneTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textColorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.backgroundColorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.shadowColorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textAlignTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.okayButtonImage.setBackgroundResource(R.drawable.nobtnselctors);
 
-        PhotoEditor1.hideKeyboard(editor, editor.textField);
+        PhotoEditor1.hideKeyboard(editor, editor.textPreview);
 
-        editor.fontList.setVisibility(View.VISIBLE);
-        editor.textureList.setVisibility(View.GONE);
-        editor.colorList.setVisibility(View.GONE);
-        editor.gradientList.setVisibility(View.GONE);
-        editor.colorOptionsLayout.setVisibility(View.GONE);
-        editor.gradientOptionsLayout.setVisibility(View.GONE);
+        editor.fontGrid.setVisibility(View.VISIBLE);
+        editor.textureGrid.setVisibility(View.GONE);
+        editor.colorGrid.setVisibility(View.GONE);
+        editor.gradientGrid.setVisibility(View.GONE);
+        editor.colorPanelLayout.setVisibility(View.GONE);
+        editor.shadowPanelLayout.setVisibility(View.GONE);
 
         // Unlike the other panels, this one uses its own row layout and the editor's font list,
         // and it is rebuilt on each click.
         editor.fontAdapter = new FontAdapter(editor,
                 R.layout.loadasdz1,
-                editor.fonts,
+                editor.fontFiles,
                 editor);
-        editor.fontList.setAdapter(editor.fontAdapter);
+        editor.fontGrid.setAdapter(editor.fontAdapter);
     }
 }

@@ -33,7 +33,7 @@ class TransformGestureListener extends GestureListenerBase
   @Override
   public boolean onScale(final View view, MultiTouchDetector multiTouchDetector)
   {
-	  TransformParams transformParams=new TransformParams(owner);
+	  TransformParams transformParams=new TransformParams();
 	  // A disabled transform gets a neutral value: factor 1, angle 0, offset 0.
 	  transformParams.deltaScale=owner.isScaleEnabled? multiTouchDetector.getScaleFactor():1.0f;
 		transformParams.deltaAngle=owner.isRotateEnabled? Polaitosdosiy1.angleBetween(angleTracker, multiTouchDetector.getCurrentSpanVector()):0.0f;

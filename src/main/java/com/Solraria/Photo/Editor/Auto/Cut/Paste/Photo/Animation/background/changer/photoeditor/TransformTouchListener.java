@@ -100,19 +100,19 @@ public class TransformTouchListener
       // Precondition: the view is a RelativeLayout whose child 0 shows a BitmapDrawable and child
       // 1 is an ImageView; otherwise the casts throw.
       ImageView localImageView1 = (ImageView)((RelativeLayout)paramView).getChildAt(1);
-      PhotoEditor1.selectedImageView = localImageView1;
+      PhotoEditor1.staticImageView = localImageView1;
       ImageView localImageView2 = (ImageView)((RelativeLayout)paramView).getChildAt(0);
       int sdkVersion = Build.VERSION.SDK_INT;
-      PhotoEditor1.selectedBitmap = ((BitmapDrawable)localImageView2.getDrawable()).getBitmap();
-      PhotoEditor1.optionsPanel.setVisibility(0);
-      PhotoEditor1.canvasEmpty = false;
-      PhotoEditor1.hintView.setVisibility(8);
-      PhotoEditor1.isEdited = true;
+      PhotoEditor1.placeholderBitmap = ((BitmapDrawable)localImageView2.getDrawable()).getBitmap();
+      PhotoEditor1.optionsButton.setVisibility(0);
+      PhotoEditor1.isPhotoReady = false;
+      PhotoEditor1.backgroundLayout.setVisibility(8);
+      PhotoEditor1.tutorialShown = true;
       // The tutorial step moves from 2 to 3 on the first touch that finds it at 2; other values
       // are left alone.
-      if (PhotoEditor1.prefs.getInt("tut", 0) == 2)
+      if (PhotoEditor1.preferences.getInt("tut", 0) == 2)
       {
-        SharedPreferences.Editor localEditor = PhotoEditor1.prefs.edit();
+        SharedPreferences.Editor localEditor = PhotoEditor1.preferences.edit();
         localEditor.putInt("tut", 3);
         localEditor.commit();
       }

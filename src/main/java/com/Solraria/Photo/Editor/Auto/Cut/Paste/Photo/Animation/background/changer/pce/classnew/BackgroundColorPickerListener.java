@@ -15,7 +15,7 @@ class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaList
         // Stored on the activity as well as applied, so textBackgroundColor matches the view's
         // background after each pick.
         activity.textBackgroundColor = color;
-        activity.textEditView.setBackgroundColor(color);
+        activity.textEditor.setBackgroundColor(color);
     }
 
     @Override

@@ -15,24 +15,24 @@ class ListOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only shadowTab gets the highlight color; every other tab is reset to the plain selector.
-        activity.shadowTab.setBackgroundResource(R.color.backpintpaint);
-        activity.imageTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.styleTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.bgColorTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.optionTab.setBackgroundResource(R.drawable.nobtnselctors);
-        Pceinstacolgnames.applyTextStyle(activity, activity.textView);
+        activity.shadowColorIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.imageIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        Pceinstacolgnames.hideKeyboard(activity, activity.textEditor);
         // This shows styleGrid and seekBarPanel and hides optionPanel.
         activity.fontGrid.setVisibility(View.GONE);
-        activity.imageGrid.setVisibility(View.GONE);
+        activity.gradientGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.GONE);
-        activity.styleGrid.setVisibility(View.VISIBLE);
-        activity.optionPanel.setVisibility(View.GONE);
-        activity.seekBarPanel.setVisibility(View.VISIBLE);
+        activity.textureGrid.setVisibility(View.VISIBLE);
+        activity.fontLayout.setVisibility(View.GONE);
+        activity.styleLayout.setVisibility(View.VISIBLE);
         // Each click builds a new GradientAdapter over FontResources.stickerList and stores it in
         // styleAdapter.
-        activity.styleAdapter = new GradientAdapter(activity, R.layout.loadxasdc1, FontResources.stickerList, activity);
-        activity.styleGrid.setAdapter(activity.styleAdapter);
+        activity.gradientAdapter = new GradientAdapter(activity, R.layout.loadxasdc1, FontResources.stickerList, activity);
+        activity.textureGrid.setAdapter(activity.gradientAdapter);
     }
 }

@@ -4,6 +4,9 @@ import android.annotation.SuppressLint;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.MultiTouchDetector;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.TransformParams;
+
 // --- Touch listener that drags a view and passes gestures to the scale helper ---
 public class MultiTouchListener  implements View.OnTouchListener{
     /**
@@ -22,7 +25,7 @@ public class MultiTouchListener  implements View.OnTouchListener{
      * nothing.
      */
     private int activePointerId = -1;
-    private ScaleGestureHelper scaleGestureHelper = new ScaleGestureHelper(new ScaleGestureListener(this));
+    private MultiTouchDetector scaleGestureHelper = new MultiTouchDetector(new ScaleGestureListener(this));
 
     /**
      * Folds one turn of overshoot back into -180 to 180. For example, 190 becomes -170 and -200
@@ -38,7 +41,7 @@ public class MultiTouchListener  implements View.OnTouchListener{
     }
 
     @SuppressLint("NewApi")
-    static void transform(View view, TransformInfo info) {
+    static void transform(View view, TransformParams info) {
         adjustPivot(view, info.pivotX, info.pivotY);
 
         translate(view, info.deltaX, info.deltaY);

@@ -33,6 +33,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.AppState;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.BitmapLoader;
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.Polaitosdosie1;
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.ColorAdapter;
@@ -55,6 +56,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 public class Pcecadnameacts extends Activity implements View.OnClickListener, SelectionListener {
 	static final String TAG = Pcecadnameacts.class.getSimpleName();
 	public static String savePath, sessionKey = "mysatrajnew";
+	/** Read by SecureSwatchBuilder.decrypt; it holds no key, so decrypt returns its input unchanged. */
+	static String decryptKey = "";
 	private View textureLayout, stickerLayout, styleLayout;
 	private ImageView stickerImage1, stickerImage2, stickerImage5, stickerImage7, stickerImage8, stickerImage9;
 	FontAdapter fontAdapter;
@@ -62,7 +65,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 	TextureAdapter textureAdapter;
 	ColorAdapter colorAdapter;
 	StickerView stickerView;
-	ImageView colorOkButton, mainImageView;
+	ImageView lastTabView, mainImageView;
 	private InterstitialAd interstitialAd;
 	private AdView adView;
 	private AdView dialogAdView;
@@ -76,7 +79,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 	LoadingDialog progressDialog;
 	private GridView stickerGrid;
 	ViewGroup.LayoutParams cascadeParams2, cascadeParams3, cascadeParams4, cascadeParams5, cascadeViewParams, cascadeLayoutParams;
-	private ViewGroup.LayoutParams cascadeContainerParams;
+	ViewGroup.LayoutParams cascadeContainerParams;
 	@SuppressLint({"NewApi", "ClickableViewAccessibility"})
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -475,7 +478,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 	ShadowTextView textEditView;
 	ImageView imageColorView, styleView, colorTextView, backColorTextView, shadowColorView, textLayerView;
 	int textBackgroundColor, textShadowColor;
-	int selectedInt = 1;
+	int selectedIndex = 1;
 	String[] oldFonts = { "fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF", "fonts/fnttxts04.otf", "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF", "fonts/fnttxts08.ttf", "fonts/fnttxts09.ttf", "fonts/fnttxts10.ttf", "fonts/fnttxts11.otf", "fonts/fnttxts12.ttf", "fonts/fnttxts13.ttf", "fonts/fnttxts14.otf", "fonts/fnttxts15.ttf", "fonts/fnttxts16.ttf", "fonts/fnttxts17.ttf", "fonts/fnttxts18.otf", "fonts/fnttxts19.ttf", "fonts/fnttxts20.ttf",
 			"fonts/fnttxts21.ttf", "fonts/fnttxts22.ttf", "fonts/fnttxts23.ttf", "fonts/fnttxts24.ttf", "fonts/fnttxts25.otf", "fonts/fnttxts26.ttf", "fonts/fnttxts27.ttf", "fonts/fnttxts28.ttf", "fonts/fnttxts29.otf", "fonts/fnttxts30.otf", "fonts/fnttxts31.ttf", "fonts/fnttxts32.ttf", "fonts/fnttxts33.otf", "fonts/fnttxts34.otf", "fonts/fnttxts35.ttf", "fonts/fnttxts36.ttf", "fonts/fnttxts37.ttf", "fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf" };
 
@@ -493,7 +496,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 		backColorTextView = (ImageView) textDialog.findViewById(R.id.backcoltxts);
 		shadowColorView = (ImageView) textDialog.findViewById(R.id.shodicolors);
 		textLayerView = (ImageView) textDialog.findViewById(R.id.txtliersd);
-		colorOkButton = (ImageView) textDialog.findViewById(R.id.colookays);
+		lastTabView = (ImageView) textDialog.findViewById(R.id.colookays);
 		textEditView = (ShadowTextView) textDialog.findViewById(R.id.shoeditr);
 		textGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
 		colorGridSecond = (GridView) textDialog.findViewById(R.id.colotgrids);
@@ -507,7 +510,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 		textEditView.setGravity(17);
 		opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener2(this));
 		shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener2(this));
-		colorOkButton.setOnClickListener(new ApplyTextClickListener(this));
+		lastTabView.setOnClickListener(new ApplyTextClickListener(this));
 		backColorTextView.setOnClickListener(new TextPanelClickListener(this));
 		shadowColorView.setOnClickListener(new FirstTabClickListener(this));
 		textLayerView.setOnClickListener(new AlignToggleClickListener(this));

@@ -118,11 +118,11 @@ public class Pceinstacolgnames extends Activity implements
 
 	static final String TAG = Pceinstacolgnames.class.getSimpleName();
 	private static final int REQUEST_VIEW = 101;
-	String pendingPath;
+	String savedPath;
 	StickerView stickerView;
 	ImageView collageImageView;
 	private Pcecollageinstasqure collageView;
-	int zoomLevel = 1;
+	int alignmentState = 1;
 
 	private int previewSize = 400;
 	private SharedPreferences yaf;
@@ -162,6 +162,8 @@ public class Pceinstacolgnames extends Activity implements
 		// While this flag is set, a cancelled result finishes this screen. It is cleared before
 		// starting the effect screen or the picker, so cancelling those does not close this one.
 		AppState.isCropping = true;
+		// The shape another screen left behind is not this photo's.
+		AppState.foregroundBitmap = null;
 
 		WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 		Display display = wm.getDefaultDisplay();
@@ -387,6 +389,11 @@ public class Pceinstacolgnames extends Activity implements
 	public void onColorChanged(int color) {
 		// Remembered so that later applyBorder calls outline in the same colour.
 		colorIndex = color;
+		// Before any shape of this screen, the current shape is drawn first, in this colour.
+		if (AppState.foregroundBitmap == null) {
+			onColorPicked(outLineColor);
+			return;
+		}
 		collageImageView.setImageBitmap(createOutline(AppState.foregroundBitmap,
 				color));
 	}

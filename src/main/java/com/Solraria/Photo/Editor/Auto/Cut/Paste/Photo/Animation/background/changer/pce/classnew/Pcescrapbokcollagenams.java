@@ -73,7 +73,7 @@ public class Pcescrapbokcollagenams extends Activity implements
 	private ImageView stickerTab6;
 	private Point displaySize;
 
-	static final String LOG_TAG = Pcescrapbokcollagenams.class
+	static final String TAG = Pcescrapbokcollagenams.class
 			.getSimpleName();
 	public static String savedImagePath;
 
@@ -146,7 +146,7 @@ public class Pcescrapbokcollagenams extends Activity implements
 
 	private SeekBar blurSeekBar;
 
-	int currentIndex = 1;
+	int textAlignment = 1;
 
 	String[] fontPaths = { "fonts/fnttxts01.ttf", "fonts/fnttxts02.otf",
 			"fonts/fnttxts03.TTF", "fonts/fnttxts04.otf",
@@ -516,12 +516,12 @@ public class Pcescrapbokcollagenams extends Activity implements
 			}
 			break;
 
-		// Code 500 wraps TextOverlayState.maskBitmap as a new sticker. Both branches break, so
+		// Code 500 wraps TextOverlayState.textMaskBitmap as a new sticker. Both branches break, so
 		// there is no fall-through into 300.
 		case 500:
 			try {
 				BitmapDrawable Bitamp = new BitmapDrawable(getResources(),
-						TextOverlayState.maskBitmap);
+						TextOverlayState.textMaskBitmap);
 				stickerView.addSticker(new DrawableItem(Bitamp));
 				break;
 			} catch (Exception e) {
@@ -914,7 +914,7 @@ public class Pcescrapbokcollagenams extends Activity implements
 	 * so repeated saves do not collide. PNG is lossless, so the 90 has no effect. The path is
 	 * returned even when writing failed.
 	 */
-	final String saveCollage() {
+	final String saveCollage() throws InterruptedException {
 		String path = Environment.getExternalStorageDirectory().toString()
 				+ getString(R.string.save_name) + System.currentTimeMillis()
 				+ ".png";

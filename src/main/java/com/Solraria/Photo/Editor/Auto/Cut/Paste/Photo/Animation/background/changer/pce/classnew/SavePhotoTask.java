@@ -26,8 +26,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         this.context = context;
         this.imageWidth = bitmap.getWidth();
         this.imageHeight = bitmap.getHeight();
-        // The constructor sets activity.currentBitmap; this task keeps only the bitmap's size.
-        activity.currentBitmap = bitmap;
+        // The constructor sets activity.canvasBitmap; this task keeps only the bitmap's size.
+        activity.canvasBitmap = bitmap;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         new MediaScanner(activity, this.activity.getApplicationContext(), new File(activity.savedPath), new Integer(0).toString());
         intent.setData(Uri.parse(activity.savedPath));
         context.startActivity(intent);
-        activity.onSaveComplete();
+        activity.showInterstitial();
         super.onPostExecute(voidR);
     }
     @Override

@@ -17,25 +17,25 @@ class SaveTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Empty text shows a toast and leaves the dialog open; nothing is added.
-        if (activity.textView.getText().toString().length() == 0) {
+        if (activity.textEditor.getText().toString().length() == 0) {
             Toast.makeText(activity, "Please Add Text", 0).show();
             return;
         }
-        activity.textView.setFocusableInTouchMode(false);
-        activity.textView.setFocusable(false);
-        activity.textView.clearFocus();
+        activity.textEditor.setFocusableInTouchMode(false);
+        activity.textEditor.setFocusable(false);
+        activity.textEditor.clearFocus();
         // All tabs are reset to the plain selector, and optionTab gets the highlight color.
-        activity.imageTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.styleTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.bgColorTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shadowTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.optionTab.setBackgroundResource(R.color.backpintpaint);
+        activity.imageIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okayIcon.setBackgroundResource(R.color.backpintpaint);
         // The style is reapplied just before capture, so the sticker bitmap matches the current
         // settings.
-        Pceinstacolgnames.applyTextStyle(activity, activity.textView);
-        BitmapDrawable ob = new BitmapDrawable(activity.getResources(), Pceinstacolgnames.captureTextView(activity.textView));
+        Pceinstacolgnames.hideKeyboard(activity, activity.textEditor);
+        BitmapDrawable ob = new BitmapDrawable(activity.getResources(), Pceinstacolgnames.captureView(activity.textEditor));
         // The text goes onto stickerView as a DrawableItem wrapping the captured bitmap.
         activity.stickerView.addSticker(new DrawableItem(ob));
         // The dialog closes only after the sticker has been added.

@@ -15,7 +15,7 @@ class ShadowColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener
         activity.textShadowColor = color;
         // Radius is 0.01 rather than 0 because TextView removes the shadow at radius 0. The offset
         // puts the shadow 3 px left and 3 px down.
-        activity.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, color);
+        activity.textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, color);
     }
 
     @Override

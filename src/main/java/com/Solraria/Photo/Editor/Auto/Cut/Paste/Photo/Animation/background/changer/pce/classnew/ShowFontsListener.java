@@ -17,23 +17,23 @@ class ShowFontsListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Marks colorTextView as active and resets the other buttons.
-        activity.imageColorView.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.styleView.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorTextView.setBackgroundResource(R.color.backpintpaint);
-        activity.backColorTextView.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shadowColorView.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textLayerView.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.imageIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
 
         // Hides the keyboard, then leaves colorGridSecond as the only visible panel among those
         // listed.
-        Pceinstacolgnames.hideKeyboard(activity, activity.textEditView);
-        activity.textGrid.setVisibility(View.GONE);
-        activity.colorGridSecond.setVisibility(View.VISIBLE);
+        Pceinstacolgnames.hideKeyboard(activity, activity.textEditor);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.gradientGrid.setVisibility(View.VISIBLE);
         activity.colorGrid.setVisibility(View.GONE);
-        activity.oldStyleGrid.setVisibility(View.GONE);
-        activity.linkLayout.setVisibility(View.GONE);
-        activity.boldLayout.setVisibility(View.GONE);
+        activity.textureGrid.setVisibility(View.GONE);
+        activity.fontLayout.setVisibility(View.GONE);
+        activity.styleLayout.setVisibility(View.GONE);
 
         // Builds a new adapter on every click, replacing the previous one on colorGridSecond. It
         // lists FontResources.textureList.
@@ -43,6 +43,6 @@ class ShowFontsListener implements View.OnClickListener {
             FontResources.textureList,
             activity
         );
-        activity.colorGridSecond.setAdapter(activity.textureAdapter);
+        activity.gradientGrid.setAdapter(activity.textureAdapter);
     }
 }

@@ -16,22 +16,22 @@ class ShowPresetsListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Marks styleView as active and resets the other buttons.
-        activity.imageColorView.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.styleView.setBackgroundResource(R.color.backpintpaint);
-        activity.colorTextView.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.backColorTextView.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shadowColorView.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textLayerView.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.imageIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
 
         // Hides the keyboard and leaves textGrid as the only visible panel among those listed.
-        Pceinstacolgnames.hideKeyboard(activity, activity.textEditView);
-        activity.textGrid.setVisibility(View.VISIBLE);
-        activity.colorGridSecond.setVisibility(View.GONE);
+        Pceinstacolgnames.hideKeyboard(activity, activity.textEditor);
+        activity.fontGrid.setVisibility(View.VISIBLE);
+        activity.gradientGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.GONE);
-        activity.oldStyleGrid.setVisibility(View.GONE);
-        activity.linkLayout.setVisibility(View.GONE);
-        activity.boldLayout.setVisibility(View.GONE);
+        activity.textureGrid.setVisibility(View.GONE);
+        activity.fontLayout.setVisibility(View.GONE);
+        activity.styleLayout.setVisibility(View.GONE);
 
         // Rebuilt on each click from activity.fontPaths, so changes to that list appear the next
         // time this runs.
@@ -41,6 +41,6 @@ class ShowPresetsListener implements View.OnClickListener {
             activity.fontPaths,
             activity
         );
-        activity.textGrid.setAdapter(activity.fontAdapter);
+        activity.fontGrid.setAdapter(activity.fontAdapter);
     }
 }

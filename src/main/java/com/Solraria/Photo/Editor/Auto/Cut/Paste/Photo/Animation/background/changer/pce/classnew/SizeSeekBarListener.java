@@ -12,8 +12,8 @@ class SizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        // This only records the value; the bitmap is rescaled once on release, not at every step.
-        activity.progress = i;
+        // This only records the value; the bitmap is blurred once on release, not at every step.
+        activity.outLineWidth = i;
     }
 
     @Override
@@ -22,15 +22,15 @@ class SizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        // Progress 0 is stored as 1 and the unscaled tempBitmap is used, so scaleBitmap never
+        // Progress 0 is stored as 1 and the unscaled tempBitmap is used, so blurBitmap never
         // receives 0.
-        if (activity.progress == 0) {
-            activity.progress = 1;
-            activity.scaledBitmap = AppState.tempBitmap;
+        if (activity.outLineWidth == 0) {
+            activity.outLineWidth = 1;
+            activity.previewBitmap = AppState.tempBitmap;
         } else
-            activity. scaledBitmap = activity.scaleBitmap(AppState.tempBitmap, (float) activity.progress);
-        activity.sizePreview.setImageBitmap(activity.scaledBitmap);
-        // The merge runs after the preview update, so both use the same scaledBitmap.
-        activity.mergeBitmaps(activity.baseBitmap,activity.maskBitmap, activity.scaledBitmap);
+            activity.previewBitmap = activity.blurBitmap(AppState.tempBitmap, (float) activity.outLineWidth);
+        activity.previewImageView.setImageBitmap(activity.previewBitmap);
+        // applyBorder runs after the preview update, so both use the same previewBitmap.
+        activity.applyBorder(activity.collageImageView, activity.outLineColor, activity.previewBitmap);
     }
 }

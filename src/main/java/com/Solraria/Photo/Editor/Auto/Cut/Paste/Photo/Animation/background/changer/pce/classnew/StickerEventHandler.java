@@ -17,7 +17,7 @@ class StickerEventHandler implements ItemGestureListener {
         // Only text items are selected and redrawn. Other sticker kinds reach the log line but are
         // never selected.
         if (i instanceof TextItem) {
-            activity.stickerView.selectSticker(i);
+            activity.stickerView.updateSticker(i);
             // Without invalidate() the new selection would not appear until something else
             // triggers a redraw.
             activity.stickerView.invalidate();

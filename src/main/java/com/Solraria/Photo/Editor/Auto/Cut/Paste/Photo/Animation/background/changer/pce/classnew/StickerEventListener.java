@@ -17,7 +17,7 @@ class StickerEventListener implements ItemGestureListener {
         this.activity = activity;
     }
 
-    public void onStickerClicked(StickerItem paramStickerItem) {
+    public void onItemClick(StickerItem paramStickerItem) {
         // The clicked text sticker is handed back to stickerView.updateSticker. invalidate then
         // forces a redraw so the update shows. Other sticker types fall through to the log.
         if ((paramStickerItem instanceof TextItem)) {
@@ -27,23 +27,23 @@ class StickerEventListener implements ItemGestureListener {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerClicked");
     }
 
-    public void onStickerDeleted(StickerItem paramStickerItem) {
+    public void onItemDelete(StickerItem paramStickerItem) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerDeleted");
     }
 
-    public void onStickerDragFinished(StickerItem paramStickerItem) {
+    public void onItemDrag(StickerItem paramStickerItem) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerDragFinished");
     }
 
-    public void onStickerZoomFinished(StickerItem paramStickerItem) {
+    public void onItemZoom(StickerItem paramStickerItem) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerZoomFinished");
     }
 
-    public void onStickerFlipped(StickerItem paramStickerItem) {
+    public void onItemFlip(StickerItem paramStickerItem) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerFlipped");
     }
 
-    public void onDoubleTapped(StickerItem paramStickerItem) {
+    public void onItemRotate(StickerItem paramStickerItem) {
         Log.d(Pcescrapbokcollagenams.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

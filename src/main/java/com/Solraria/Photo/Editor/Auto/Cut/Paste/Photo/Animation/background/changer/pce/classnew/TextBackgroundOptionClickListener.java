@@ -22,7 +22,7 @@ class TextBackgroundOptionClickListener implements View.OnClickListener {
         activity.shadowTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textTab.setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorOkayButton.setBackgroundResource(R.drawable.nobtnselctors);
-        Pcephotoeditornameca.applyTextStyle(activity, activity.textEditor);
+        Pcephotoeditornameca.hideKeyboard(activity, activity.textEditor);
         // Only fontGrid is shown; the color and style grids and both color layouts are hidden.
         activity.fontGrid.setVisibility(View.VISIBLE);
         activity.textColorGrid.setVisibility(View.GONE);

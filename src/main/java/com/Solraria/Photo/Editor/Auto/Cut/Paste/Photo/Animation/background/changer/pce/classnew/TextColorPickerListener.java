@@ -14,7 +14,7 @@ class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // The color is applied to the view only and, unlike the background and shadow colors, is
         // not stored on the activity. Cancel leaves the text color unchanged.
-        activity.textEditView.setTextColor(color);
+        activity.textEditor.setTextColor(color);
     }
 
     @Override

@@ -17,24 +17,24 @@ class TextOptionLayoutClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only bgColorTab gets the highlight color; every other tab is reset to the plain
         // selector.
-        activity.optionTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.imageTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.styleTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.bgColorTab.setBackgroundResource(R.color.backpintpaint);
-        activity.shadowTab.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textTab.setBackgroundResource(R.drawable.nobtnselctors);
-        Pceinstacolgnames.applyTextStyle(activity, activity.textView);
+        activity.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.imageIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundColorIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        Pceinstacolgnames.hideKeyboard(activity, activity.textEditor);
         // This shows colorGrid and optionPanel and hides the seek bar panel.
         activity.fontGrid.setVisibility(View.GONE);
-        activity.imageGrid.setVisibility(View.GONE);
+        activity.gradientGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.VISIBLE);
-        activity.styleGrid.setVisibility(View.GONE);
-        activity.optionPanel.setVisibility(View.VISIBLE);
-        activity.seekBarPanel.setVisibility(View.GONE);
+        activity.textureGrid.setVisibility(View.GONE);
+        activity.fontLayout.setVisibility(View.VISIBLE);
+        activity.styleLayout.setVisibility(View.GONE);
         // Each click builds a new OptionAdapter over FontResources.stickerList, replacing the
         // previous one.
-        activity.optionAdapter = new ColorAdapter(activity, R.layout.loadxasdc1, FontResources.stickerList, activity);
-        activity.colorGrid.setAdapter(activity.optionAdapter);
+        activity.colorAdapter = new ColorAdapter(activity, R.layout.loadxasdc1, FontResources.stickerList, activity);
+        activity.colorGrid.setAdapter(activity.colorAdapter);
     }
 }

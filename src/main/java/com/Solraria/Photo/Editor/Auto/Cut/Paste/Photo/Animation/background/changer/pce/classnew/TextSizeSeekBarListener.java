@@ -12,23 +12,23 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     /**
-     * Only records the value. The border bitmap is rebuilt once, on release, not on every step.
+     * Only records the value. The blurred bitmap is rebuilt once, on release, not on every step.
      */
     public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
-        this.activity.seekProgress = paramInt;
+        this.activity.sliderValue = paramInt;
     }
 
     public void onStartTrackingTouch(SeekBar paramSeekBar) {
     }
 
     public void onStopTrackingTouch(SeekBar paramSeekBar) {
-        // Progress 0 shows tempBitmap with no border and stores 1 in seekProgress. Any other value
-        // passes seekProgress to addWhiteBorder.
-        if (this.activity.seekProgress == 0) {
-            this.activity.seekProgress = 1;
+        // Progress 0 shows tempBitmap unblurred and stores 1 in sliderValue. Any other value
+        // is the blur radius passed to blurBitmap.
+        if (this.activity.sliderValue == 0) {
+            this.activity.sliderValue = 1;
             this.activity.processedBitmap = AppState.tempBitmap;
         } else {
-            this.activity.processedBitmap = this.activity.addWhiteBorder(AppState.tempBitmap, this.activity.seekProgress);
+            this.activity.processedBitmap = this.activity.blurBitmap(AppState.tempBitmap, this.activity.sliderValue);
         }
         this.activity.previewImage.setImageBitmap(this.activity.processedBitmap);
     }

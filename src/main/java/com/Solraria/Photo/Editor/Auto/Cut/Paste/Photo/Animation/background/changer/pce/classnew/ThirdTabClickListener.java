@@ -18,7 +18,7 @@ class ThirdTabClickListener  implements View.OnClickListener
   
 /**
  * Highlights styleView and hides the keyboard. Only textGrid stays visible, with a new FontAdapter
- * over activity.fontPaths.
+ * over activity.oldFonts.
  */
 public void onClick(View view)
   {
@@ -37,7 +37,7 @@ public void onClick(View view)
     activity.oldStyleGrid.setVisibility(8);
     activity.linkLayout.setVisibility(8);
     activity.boldLayout.setVisibility(8);
-    activity.fontAdapter = new FontAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);
+    activity.fontAdapter = new FontAdapter(activity, R.layout.loadasdz1, activity.oldFonts, activity);
     activity.textGrid.setAdapter(activity.fontAdapter);
   }
 }

@@ -19,13 +19,13 @@ class ToggleKeyboardListener implements View.OnClickListener {
         // Marks imageColorView as active. The toggle below hides the keyboard if it is shown and
         // shows it otherwise; SHOW_FORCED keeps it up until it is hidden explicitly, and 1 is
         // HIDE_IMPLICIT_ONLY.
-        activity.imageColorView.setBackgroundResource(R.color.backpintpaint);
-        activity.styleView.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorTextView.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.backColorTextView.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shadowColorView.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textLayerView.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.imageIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
 
         // Toggle the soft keyboard (show/hide)
         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))

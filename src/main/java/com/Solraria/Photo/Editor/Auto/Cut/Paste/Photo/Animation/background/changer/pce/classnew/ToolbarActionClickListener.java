@@ -16,6 +16,6 @@ class ToolbarActionClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.onFontSelected(FontResources.firstFontSet);
+        activity.stickerAdapter.setColors(FontResources.firstFontSet);
     }
 }

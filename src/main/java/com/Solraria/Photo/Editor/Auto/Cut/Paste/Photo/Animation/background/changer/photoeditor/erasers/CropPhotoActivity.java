@@ -345,11 +345,11 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener 
 
 		bannerImage.getLayoutParams().height = (CollageApp.previousApp * 50) / 100;
 
-		libayoiters.setOnClickListener(new AppDialogOuterClickListener(this,
+		libayoiters.setOnClickListener(new DismissCropDialogOnClick(this,
 				dialog));
-		mainSliderUnshow.setOnClickListener(new AppDialogUnshowClickListener(this,
+		mainSliderUnshow.setOnClickListener(new DismissCropDialogOnClick(this,
 				dialog));
-		installButton.setOnClickListener(new InstallAppClickListener(this,dialog, packageName));
+		installButton.setOnClickListener(new MarketOpenClickListener(this,dialog, packageName));
 
 	}
 	/**
@@ -396,11 +396,11 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener 
 
 		bannerImage.getLayoutParams().height = (CollageApp.previousApp * 50) / 100;
 
-		libayoiters.setOnClickListener(new PromoDialogOuterClickListener(this,
+		libayoiters.setOnClickListener(new DismissCropDialogOnClick(this,
 				dialog));
 		mainSliderUnshow.setOnClickListener(new DismissCropDialogOnClick(this,
 				dialog));
-		installButton.setOnClickListener(new PromoInstallClickListener(this,
+		installButton.setOnClickListener(new MarketLinkClickListener(this,
 				dialog));
 
 	}

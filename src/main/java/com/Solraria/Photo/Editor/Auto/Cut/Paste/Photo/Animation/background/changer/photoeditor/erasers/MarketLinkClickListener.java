@@ -1,5 +1,6 @@
 package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.erasers;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,10 +15,10 @@ import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chang
  * otherwise it shows a toast.
  */
 class MarketLinkClickListener implements View.OnClickListener {
-    final FeatherActivity activity;
+    final Activity activity;
     private final Dialog dialog;
 
-    MarketLinkClickListener(FeatherActivity feather, Dialog dialog) {
+    MarketLinkClickListener(Activity feather, Dialog dialog) {
         this.activity = feather;
         this.dialog = dialog;
     }
@@ -28,7 +29,7 @@ class MarketLinkClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         if (AppState.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
-                FeatherActivity feather = this.activity;
+                Activity feather = this.activity;
                 StringBuilder sb = new StringBuilder();
                 sb.append("market://details?id=");
                 sb.append(CollageApp.dslrPackage);

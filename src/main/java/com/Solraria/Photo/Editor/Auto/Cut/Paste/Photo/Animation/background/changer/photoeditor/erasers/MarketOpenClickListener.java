@@ -1,5 +1,6 @@
 package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.erasers;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,11 +14,11 @@ import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chang
  * toast.
  */
 class MarketOpenClickListener implements View.OnClickListener {
-    final FeatherActivity activity;
+    final Activity activity;
     private final Dialog dialog;
     private final String marketPackage;
 
-    MarketOpenClickListener(FeatherActivity feather, Dialog dialog, String packageName) {
+    MarketOpenClickListener(Activity feather, Dialog dialog, String packageName) {
         this.activity = feather;
         this.dialog = dialog;
         this.marketPackage = packageName;
@@ -29,7 +30,7 @@ class MarketOpenClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         if (AppState.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
-                FeatherActivity feather = this.activity;
+                Activity feather = this.activity;
                 StringBuilder sb = new StringBuilder();
                 sb.append("market://details?id=");
                 sb.append(this.marketPackage);

@@ -4,6 +4,9 @@ import android.annotation.SuppressLint;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.MultiTouchDetector;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.TransformParams;
+
 /**
  * Drags, pinch-scales and optionally rotates a view; the detector handles two-finger gestures, and
  * single-finger drag is handled here.
@@ -23,7 +26,7 @@ public class MultiTouchListener implements View.OnTouchListener {
      * Off by default; without it deltaAngle is ignored even though allowAngleChange is true.
      */
     public boolean rotationEnabled = false;
-    private ScaleRotateDetector scaleRotateDetector = new ScaleRotateDetector(new TransformGestureListener(this));
+    private MultiTouchDetector scaleRotateDetector = new MultiTouchDetector(new TransformGestureListener(this));
     public boolean scaleEnabled = true;
     public boolean translationEnabled = true;
 
@@ -142,13 +145,13 @@ public class MultiTouchListener implements View.OnTouchListener {
     }
 
     @SuppressLint({"NewApi"})
-    final void applyTransform(View view, TransformInfo info) {
+    final void applyTransform(View view, TransformParams info) {
         // The pivot is set first, so the scale and rotation below happen around the gesture's
         // start focus.
         setPivot(view, info.pivotX, info.pivotY);
         translateView(view, info.deltaX, info.deltaY);
         // Only scaleX is read, so X and Y stay equal; for example 7.5 × 1.2 = 9.0 clamps to 8.0.
-        float scale = Math.max(info.minScale, Math.min(info.maxScale, view.getScaleX() * info.deltaScale));
+        float scale = Math.max(info.minimumScale, Math.min(info.maximumScale, view.getScaleX() * info.deltaScale));
         view.setScaleX(scale);
         view.setScaleY(scale);
         if (this.rotationEnabled) {

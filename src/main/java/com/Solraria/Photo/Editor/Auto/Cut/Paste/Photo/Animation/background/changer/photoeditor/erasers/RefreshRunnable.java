@@ -12,6 +12,6 @@ class RefreshRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		parent.activity.eraserView.refresh();
+		parent.activity.eraserView.undo();
 	}
 }

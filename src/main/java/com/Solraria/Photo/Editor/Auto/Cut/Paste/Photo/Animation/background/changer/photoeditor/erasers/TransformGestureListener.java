@@ -2,23 +2,28 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
 
 import android.view.View;
 
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.GestureListenerBase;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.MultiTouchDetector;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.Polaitosdosiy1;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.TransformParams;
+
 /**
- * Builds a TransformInfo from each detector update; disabled features contribute neutral values:
+ * Builds a TransformParams from each detector update; disabled features contribute neutral values:
  * scale 1, angle 0 and offset 0.
  */
-class TransformGestureListener extends GestureCallback {
+class TransformGestureListener extends GestureListenerBase {
     private float startX;
     private float startY;
-    private Vector2D sumOfVectors;
+    private Polaitosdosiy1 sumOfVectors;
     final MultiTouchListener owner;
 
     TransformGestureListener(MultiTouchListener multiTouchListener) {
-        this.sumOfVectors = new Vector2D();
+        this.sumOfVectors = new Polaitosdosiy1();
         this.owner = multiTouchListener;
     }
 
     @Override
-    public boolean onScaleBegin(View view, ScaleRotateDetector detector) {
+    public boolean onScaleBegin(View view, MultiTouchDetector detector) {
         // The start focus serves as both the fixed pivot and the origin for offsets during the
         // whole gesture.
         this.startX = detector.getFocusX();
@@ -29,9 +34,9 @@ class TransformGestureListener extends GestureCallback {
     }
 
     @Override
-    public boolean onScale(View view, ScaleRotateDetector detector) {
+    public boolean onScale(View view, MultiTouchDetector detector) {
         float f;
-        TransformInfo info = new TransformInfo(this.owner);
+        TransformParams info = new TransformParams();
         if (this.owner.scaleEnabled) {
             f = detector.getScaleFactor();
         } else {
@@ -39,7 +44,7 @@ class TransformGestureListener extends GestureCallback {
         }
         info.deltaScale = f;
         if (this.owner.allowAngleChange) {
-            f = Vector2D.angleBetween(this.sumOfVectors, detector.getCurrentSpanVector());
+            f = Polaitosdosiy1.angleBetween(this.sumOfVectors, detector.getCurrentSpanVector());
         } else {
             f = 0.0f;
         }
@@ -60,8 +65,8 @@ class TransformGestureListener extends GestureCallback {
         info.pivotY = this.startY;
         // Limits are read from the owner on every update, so changing them mid-gesture takes
         // effect at once.
-        info.minScale = this.owner.minScale;
-        info.maxScale = this.owner.maxScale;
+        info.minimumScale = this.owner.minScale;
+        info.maximumScale = this.owner.maxScale;
         this.owner.applyTransform(view, info);
         return false;
     }

@@ -1,7 +1,7 @@
 package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.erasers;
 
 /**
- * Posted through runOnUiThread so the eraser view redraws on the UI thread.
+ * Posted through runOnUiThread so the redo runs on the UI thread.
  */
 class UiRefreshTask implements Runnable {
     final DelayedDialogDismisser owner;
@@ -12,6 +12,6 @@ class UiRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        this.owner.activity.eraserView.refresh();
+        this.owner.activity.eraserView.redo();
     }
 }

@@ -71,9 +71,9 @@ public class ImageUtils {
     }
 
     /**
-     * Convolves the bitmap with matrix. Only pixels from 1 to width-2 and from 1 to height-2 are
-     * written, so the one-pixel border stays 0, which is transparent black. Each channel is
-     * clamped to 0..255.
+     * Convolves the bitmap with a 3x3 matrix: matrix[i][j] weighs the pixel at row y-1+i and
+     * column x-1+j. Only pixels from 1 to width-2 and from 1 to height-2 are written, so the
+     * one-pixel border stays 0, which is transparent black. Each channel is clamped to 0..255.
      */
     public static Bitmap convolve(Bitmap im, float[][] matrix) {
         Bitmap.createBitmap(im.getWidth(), im.getHeight(), im.getConfig());
@@ -94,7 +94,7 @@ public class ImageUtils {
                 int[][] rectRGB = (int[][]) Array.newInstance(Integer.TYPE, new int[]{size1, size2});
                 for (int i = 0; i < size1; i++) {
                     for (int j = 0; j < size2; j++) {
-                        rectRGB[i][j] = pixels[((x - 1) + i) + ((y * width - 1) + j)];
+                        rectRGB[i][j] = pixels[(x - 1 + j) + (y - 1 + i) * width];
                     }
                 }
                 int a = 0;

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Dismisses the dialog on click.
  */
-class GalleryDismissListener implements View.OnClickListener {
+class MoreAppsOpenListener implements View.OnClickListener {
 
 	final Polaitosdosie1 galleryScreen;
 	/**
@@ -14,7 +14,7 @@ class GalleryDismissListener implements View.OnClickListener {
 	 */
 	private final Dialog dialog;
 
-	GalleryDismissListener(final Polaitosdosie1 galleryScreen, final Dialog dialog) {
+	MoreAppsOpenListener(final Polaitosdosie1 galleryScreen, final Dialog dialog) {
 		this.galleryScreen = galleryScreen;
 		this.dialog = dialog;
 	}

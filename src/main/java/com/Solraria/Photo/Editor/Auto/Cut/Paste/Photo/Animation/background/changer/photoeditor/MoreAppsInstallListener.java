@@ -9,9 +9,9 @@ import android.widget.Toast;
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.scroll.CollageApp;
 
 /**
- * Dismisses the dialog and opens the app's store page when a network is available.
+ * Dismisses the dialog and opens the promoted dslr app's store page when a network is available.
  */
-class GalleryRateAppListener implements View.OnClickListener {
+class MoreAppsInstallListener implements View.OnClickListener {
 
 	final Polaitosdosie1 galleryScreen;
 	/**
@@ -19,7 +19,7 @@ class GalleryRateAppListener implements View.OnClickListener {
 	 */
 	private final Dialog dialog;
 
-	GalleryRateAppListener(final Polaitosdosie1 galleryScreen, final Dialog dialog) {
+	MoreAppsInstallListener(final Polaitosdosie1 galleryScreen, final Dialog dialog) {
 		this.galleryScreen = galleryScreen;
 		this.dialog = dialog;
 	}

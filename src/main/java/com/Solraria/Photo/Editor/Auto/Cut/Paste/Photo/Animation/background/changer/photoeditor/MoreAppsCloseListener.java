@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Dismisses the dialog on click.
  */
-class GalleryCancelListener implements View.OnClickListener {
+class MoreAppsCloseListener implements View.OnClickListener {
 
 	final Polaitosdosie1 galleryScreen;
 	/**
@@ -14,7 +14,7 @@ class GalleryCancelListener implements View.OnClickListener {
 	 */
 	private final Dialog dialog;
 
-	GalleryCancelListener(final Polaitosdosie1 galleryScreen, final Dialog dialog) {
+	MoreAppsCloseListener(final Polaitosdosie1 galleryScreen, final Dialog dialog) {
 		this.galleryScreen = galleryScreen;
 		this.dialog = dialog;
 	}

@@ -1,0 +1,23 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/**
+ * Centre image view of the cascade collage (Cascadingimgnumber7): the centre photo that MultiTouchListener moves, zooms and rotates.
+ */
+public class Pceviewcsdingnam extends ImageView {
+
+    public Pceviewcsdingnam(Context context) {
+        super(context);
+    }
+
+    public Pceviewcsdingnam(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public Pceviewcsdingnam(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,53 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
+
+import android.util.Log;
+
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.ItemGestureListener;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.StickerItem;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.TextItem;
+
+/**
+ * Sticker callbacks of the cascade collage: a tap on a TextItem makes it the current sticker, the
+ * other callbacks only log under Pcecadnameacts.TAG.
+ */
+class StickerEventListener2 implements ItemGestureListener {
+    final Pcecadnameacts activity;
+
+    StickerEventListener2(Pcecadnameacts activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(StickerItem item) {
+        if (item instanceof TextItem) {
+            activity.stickerView.updateSticker(item);
+            activity.stickerView.invalidate();
+        }
+        Log.d(Pcecadnameacts.TAG, "onStickerClicked");
+    }
+
+    @Override
+    public void onItemDrag(StickerItem item) {
+        Log.d(Pcecadnameacts.TAG, "onStickerDragFinished");
+    }
+
+    @Override
+    public void onItemZoom(StickerItem item) {
+        Log.d(Pcecadnameacts.TAG, "onStickerZoomFinished");
+    }
+
+    @Override
+    public void onItemRotate(StickerItem item) {
+        Log.d(Pcecadnameacts.TAG, "onStickerRotated");
+    }
+
+    @Override
+    public void onItemDelete(StickerItem item) {
+        Log.d(Pcecadnameacts.TAG, "onStickerDeleted");
+    }
+
+    @Override
+    public void onItemFlip(StickerItem item) {
+        Log.d(Pcecadnameacts.TAG, "onStickerFlipped");
+    }
+}

@@ -1,0 +1,22 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DialogCloseListener implements View.OnClickListener {
+
+    final Polaitosdosin1 activity;
+    private final Dialog dialog;
+
+    DialogCloseListener(Polaitosdosin1 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Closes the dialog only; nothing is launched.
+     */
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

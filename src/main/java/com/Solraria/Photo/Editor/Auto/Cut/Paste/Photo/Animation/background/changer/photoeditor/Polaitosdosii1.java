@@ -1,0 +1,55 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.widget.ImageView;
+
+/**
+ * Result screen after a save: every save task opens it with the saved file's path as its data.
+ * It shows the image, with home, rate, share and the gift.
+ */
+public class Polaitosdosii1 extends PromoPanelActivity {
+
+	/** Hidden key fragment; it only has to exist for the compile. */
+	public static String defaultKey = "";
+
+	SharedPreferences preferences;
+	String savedPath;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.result_view);
+		preferences = PreferenceManager.getDefaultSharedPreferences(this);
+		savedPath = getIntent().getData().getPath();
+		((ImageView) findViewById(R.id.resultimage)).setImageBitmap(BitmapLoader.loadScaledBitmap(
+				this, AppState.deviceWidth, AppState.deviceHeight, true, null, savedPath));
+		findViewById(R.id.resulthome).setOnClickListener(new OpenHomeListener(this));
+		findViewById(R.id.resultrate).setOnClickListener(new OpenOwnStoreListener(this));
+		findViewById(R.id.resultshare).setOnClickListener(new RunCheckListener(this));
+		initGift(new ShareCollageCountListener(this));
+		initSlider();
+	}
+
+	void shareImage() {
+		shareFile(savedPath);
+	}
+
+	/** The gift: the dslr promotion. */
+	void showPromoDialog() {
+		Dialog dialog = dslrDialog();
+		dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissHelpDialogListener(this, dialog));
+		dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissInfoDialogListener(this, dialog));
+		dialog.findViewById(R.id.installnames).setOnClickListener(new OpenStoreFromHelpListener(this, dialog));
+	}
+
+	@Override
+	void showAppDialog(String title, String description, String appId, int banner, int icon) {
+		Dialog dialog = promoDialog(title, description, banner, icon);
+		dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissHelpDialogListener(this, dialog));
+		dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissInfoDialogListener(this, dialog));
+		dialog.findViewById(R.id.installnames).setOnClickListener(new OpenStoreFromSettingsListener(this, dialog, appId));
+	}
+}

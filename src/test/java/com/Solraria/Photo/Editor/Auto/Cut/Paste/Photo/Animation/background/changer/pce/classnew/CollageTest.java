@@ -1,0 +1,306 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.AppState;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.Polaitosdosii1;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.FontResources;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollageTest {
+    /** A photo black on its left half and white on its right, so a blur shows at the middle. */
+    static Bitmap photo(int w, int h) {
+        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.WHITE);
+        new Canvas(b).clipRect(0, 0, w / 2, h);
+        for (int x = 0; x < w / 2; x++) for (int y = 0; y < h; y++) b.setPixel(x, y, Color.BLACK);
+        return b;
+    }
+
+    static File photoFile(String name, int color) throws Exception {
+        Bitmap b = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        b.eraseColor(color);
+        File f = new File(Environment.getExternalStorageDirectory(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+
+    static <T extends Activity> T start(Class<T> screen) {
+        AppState.tempBitmap = photo(100, 80);
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    static Bitmap shown(Activity a, int id) {
+        return ((BitmapDrawable) ((ImageView) a.findViewById(id)).getDrawable()).getBitmap();
+    }
+
+    static void tap(Activity a, int rowId, int swatch) {
+        ((ViewGroup) a.findViewById(rowId)).getChildAt(swatch).performClick();
+    }
+
+    static void release(Activity a, int seekId, int progress) {
+        SeekBar bar = a.findViewById(seekId);
+        bar.setProgress(progress);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+    }
+
+    /** Idles the main looper until the save task has started the next screen. */
+    static Intent awaitStarted(Activity a) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 500 && next == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(a).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** Save leads to the result screen with the PNG of the collage. */
+    static Bitmap saveAndOpenResult(Activity a) throws InterruptedException {
+        a.findViewById(R.id.savephototouch).performClick();
+        Intent result = awaitStarted(a);
+        assertEquals(Polaitosdosii1.class.getName(), result.getComponent().getClassName());
+        Bitmap saved = BitmapFactory.decodeFile(result.getData().getPath());
+        assertNotNull(saved);
+        return saved;
+    }
+
+    /** A sticker from the sticker dialog, then typed text from the text dialog, land on the StickerView. */
+    static void addStickerAndText(Activity a, int[] secondTabSet) {
+        a.findViewById(R.id.stickertouch).performClick();
+        Dialog stickers = ShadowDialog.getLatestDialog();
+        stickers.findViewById(R.id.imgstcka2).performClick();
+        GridView grid = stickers.findViewById(R.id.gristickers);
+        ViewGroup cell = (ViewGroup) grid.getAdapter().getView(0, null, grid);
+        assertEquals(secondTabSet[0], cell.getChildAt(0).getId());
+        cell.getChildAt(0).performClick();
+        assertFalse(stickers.isShowing());
+        a.findViewById(R.id.textimgviewtouch).performClick();
+        Dialog text = ShadowDialog.getLatestDialog();
+        text.findViewById(R.id.colookays).performClick();
+        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+        ((TextView) text.findViewById(R.id.shoeditr)).setText("Hi");
+        text.findViewById(R.id.colookays).performClick();
+        assertFalse(text.isShowing());
+    }
+
+    @Test
+    public void instaSquareShapeOutlineAndBlur() {
+        Pceinstacolgnames a = start(Pceinstacolgnames.class);
+        assertEquals(40, shown(a, R.id.Cascadingimgnumber1).getWidth());
+        assertSame(AppState.tempBitmap, shown(a, R.id.Cascadingimgnumber7));
+        tap(a, R.id.secondlinoouterfrmas, 1);
+        Bitmap framed = shown(a, R.id.cassimgviewinsqre);
+        assertEquals(0, Color.alpha(framed.getPixel(2, 2)));
+        assertEquals(255, Color.alpha(framed.getPixel(120, 120)));
+        int halo = framed.getPixel(120, 0);
+        tap(a, R.id.liouterfrmas, 2);
+        int red = shown(a, R.id.cassimgviewinsqre).getPixel(120, 0);
+        assertNotEquals(halo, red);
+        assertTrue(Color.red(red) > Color.green(red));
+        release(a, R.id.secondskbarcadcading, 0);
+        assertSame(AppState.tempBitmap, shown(a, R.id.Cascadingimgnumber1));
+    }
+
+    @Test
+    public void instaSquareColourBeforeAnyShapeOutlinesTheDefaultShape() {
+        AppState.foregroundBitmap = Bitmap.createBitmap(5, 5, Bitmap.Config.ARGB_8888);
+        Pceinstacolgnames a = start(Pceinstacolgnames.class);
+        tap(a, R.id.liouterfrmas, 2);
+        Bitmap framed = shown(a, R.id.cassimgviewinsqre);
+        assertEquals(BitmapFactory.decodeResource(a.getResources(), R.drawable.whitenone).getWidth(), framed.getWidth());
+    }
+
+    @Test
+    public void instaSquarePanelsToggleAndBackClosesThemFirst() {
+        Pceinstacolgnames a = start(Pceinstacolgnames.class);
+        View colours = a.findViewById(R.id.textureinclude), shapes = a.findViewById(R.id.styleincluder);
+        a.findViewById(R.id.teturetouch).performClick();
+        assertEquals(View.VISIBLE, colours.getVisibility());
+        a.findViewById(R.id.imgclickshape).performClick();
+        assertEquals(View.GONE, colours.getVisibility());
+        assertEquals(View.VISIBLE, shapes.getVisibility());
+        a.onBackPressed();
+        assertEquals(View.GONE, shapes.getVisibility());
+        assertFalse(a.isFinishing());
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+    }
+
+    /** Answers the picker the screen opened with a photo file. */
+    static void pick(Activity a, int button, int requestCode, File photo) {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        a.findViewById(button).performClick();
+        IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(requestCode, pick.requestCode);
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
+    @Test
+    public void instaSquareChangePhoto() throws Exception {
+        Pceinstacolgnames a = start(Pceinstacolgnames.class);
+        pick(a, R.id.cloclickimgvw, 300, photoFile("new.png", Color.BLUE));
+        assertEquals(Color.BLUE, shown(a, R.id.Cascadingimgnumber7).getPixel(1, 1));
+        assertEquals(Color.BLUE, shown(a, R.id.Cascadingimgnumber1).getPixel(1, 1));
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void instaSquareEffectTheFirstTimeFiltersTheShownPhoto() throws Exception {
+        Pceinstacolgnames a = start(Pceinstacolgnames.class);
+        a.findViewById(R.id.effecttouch).performClick();
+        IntentForResult effect = shadowOf(a).getNextStartedActivityForResult();
+        Xpoetrasajp1 screen = Robolectric.buildActivity(Xpoetrasajp1.class, effect.intent).setup().get();
+        screen.findViewById(R.id.effectapply).performClick();
+        for (int i = 0; i < 500 && !screen.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(a).receiveResult(effect.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        Bitmap filtered = shown(a, R.id.Cascadingimgnumber7);
+        assertEquals(AppState.tempBitmap.getPixel(90, 5), filtered.getPixel(filtered.getWidth() - 10, 5));
+        assertEquals(AppState.tempBitmap.getPixel(5, 5), filtered.getPixel(5, 5));
+    }
+
+    @Test
+    public void instaSquareStickersTextAndSave() throws Exception {
+        Pceinstacolgnames a = start(Pceinstacolgnames.class);
+        addStickerAndText(a, FontResources.thirdColors);
+        View stage = a.findViewById(R.id.imgestickerview);
+        Bitmap saved = saveAndOpenResult(a);
+        assertEquals(stage.getWidth(), saved.getWidth());
+    }
+
+    @Test
+    public void scrapbookTextureAndColourBackgrounds() {
+        Pcescrapbokcollagenams a = start(Pcescrapbokcollagenams.class);
+        SeekBar blur = a.findViewById(R.id.secondskbarcadcading);
+        tap(a, R.id.secondlinoouterfrmas, 0);
+        assertEquals(BitmapFactory.decodeResource(a.getResources(), AppState.textureBackgroundIds[0]).getPixel(0, 0),
+                shown(a, R.id.Cascadingimgnumber1).getPixel(0, 0));
+        assertEquals(0, blur.getProgress());
+        tap(a, R.id.liouterfrmas, 2);
+        assertEquals(Color.RED, shown(a, R.id.Cascadingimgnumber1).getPixel(0, 0));
+    }
+
+    @Test
+    public void scrapbookBlurSliderBlursTheBackground() {
+        Pcescrapbokcollagenams a = start(Pcescrapbokcollagenams.class);
+        release(a, R.id.secondskbarcadcading, 10);
+        assertEquals(40, shown(a, R.id.Cascadingimgnumber1).getWidth());
+        release(a, R.id.secondskbarcadcading, 0);
+        assertSame(AppState.tempBitmap, shown(a, R.id.Cascadingimgnumber1));
+    }
+
+    @Test
+    public void scrapbookAddFramedPhotoAndChangeBackground() throws Exception {
+        Pcescrapbokcollagenams a = start(Pcescrapbokcollagenams.class);
+        View stage = a.findViewById(R.id.imgestickerview);
+        pick(a, R.id.effecttouch, 600, photoFile("piece.png", Color.BLUE));
+        Bitmap drawn = Bitmap.createBitmap(stage.getWidth(), stage.getHeight(), Bitmap.Config.ARGB_8888);
+        stage.draw(new Canvas(drawn));
+        assertEquals(Color.BLUE, drawn.getPixel(stage.getWidth() / 2, stage.getHeight() / 2));
+        pick(a, R.id.cloclickimgvw, 300, photoFile("back.png", Color.GREEN));
+        assertEquals(Color.GREEN, shown(a, R.id.Cascadingimgnumber1).getPixel(1, 1));
+    }
+
+    @Test
+    public void scrapbookStickersTextAndSave() throws Exception {
+        Pcescrapbokcollagenams a = start(Pcescrapbokcollagenams.class);
+        addStickerAndText(a, FontResources.secondStyleItems);
+        assertNotNull(saveAndOpenResult(a));
+    }
+
+    /** The cascade as it starts: its own picker first, answered with this photo. */
+    static Pcecadnameacts cascadeWith(File photo) {
+        Pcecadnameacts a = start(Pcecadnameacts.class);
+        IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(Xpqetrasajd1.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(300, pick.requestCode);
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, photo == null ? null : new Intent().putExtra("path", photo.getPath()));
+        return a;
+    }
+
+    @Test
+    public void cascadeClosesWhenItsFirstPickIsCancelled() {
+        Pcecadnameacts a = start(Pcecadnameacts.class);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void cascadePhotoShapeColourBlurSizeAndEffect() throws Exception {
+        File photo = photoFile("c.png", Color.BLUE);
+        Pcecadnameacts a = cascadeWith(photo);
+        assertEquals(Color.BLUE, shown(a, R.id.Cascadingimgnumber7).getPixel(1, 1));
+        assertEquals(Color.BLUE, shown(a, R.id.Cascadingimgnumber5).getPixel(1, 1));
+        tap(a, R.id.secondlinoouterfrmas, 1);
+        assertEquals(0, Color.alpha(shown(a, R.id.cassimgviewinsqre).getPixel(2, 2)));
+        tap(a, R.id.liouterfrmas, 2);
+        int red = shown(a, R.id.cassimgviewinsqre).getPixel(120, 0);
+        assertTrue(Color.red(red) > Color.green(red));
+        release(a, R.id.secondskbarcadcading, 0);
+        assertSame(AppState.tempBitmap, shown(a, R.id.Cascadingimgnumber3));
+        int width = a.findViewById(R.id.Cascadingimgnumber1).getLayoutParams().width;
+        ((SeekBar) a.findViewById(R.id.firstcascadingskbar)).setProgress(8);
+        assertEquals(width * 82 / 100, a.findViewById(R.id.Cascadingimgnumber2).getLayoutParams().width);
+        assertEquals(width * 10 / 100, a.findViewById(R.id.Cascadingimgnumber7).getLayoutParams().height);
+        a.findViewById(R.id.effecttouch).performClick();
+        assertEquals(photo.getPath(), shadowOf(a).getNextStartedActivity().getStringExtra("inputpath"));
+    }
+
+    @Test
+    public void cascadeStickersTextAndSave() throws Exception {
+        Pcecadnameacts a = cascadeWith(photoFile("c.png", Color.BLUE));
+        addStickerAndText(a, FontResources.toolTwoItems);
+        assertEquals(Color.BLUE, saveAndOpenResult(a).getPixel(1, 1));
+    }
+
+    @Test
+    public void photoStickerStickersTextAndSave() throws Exception {
+        Pcephotoeditornameca a = start(Pcephotoeditornameca.class);
+        addStickerAndText(a, FontResources.secondColors);
+        Bitmap saved = saveAndOpenResult(a);
+        assertEquals(saved.getWidth() * 80 / 100, saved.getHeight());
+        assertEquals(Color.BLACK, saved.getPixel(2, 2));
+        assertEquals(Color.WHITE, saved.getPixel(saved.getWidth() - 3, 2));
+    }
+}

@@ -1,0 +1,104 @@
+package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.SeekBar;
+
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.PhotoEditor1;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The sticker and text dialogs as PhotoEditor1 opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class StickerTextDialogTest {
+
+    private PhotoEditor1 editor;
+    private StickerView stickerView;
+
+    @Before
+    public void setUp() {
+        editor = Robolectric.buildActivity(PhotoEditor1.class).setup().get();
+        stickerView = editor.findViewById(R.id.imgestickerview);
+    }
+
+    /** Taps the cell at the position of a dialog grid, as a finger on the cell view would. */
+    private void tapCell(Dialog dialog, int gridId, int position) {
+        GridView grid = dialog.findViewById(gridId);
+        ((ViewGroup) grid.getAdapter().getView(position, null, grid)).getChildAt(0).performClick();
+    }
+
+    @Test
+    public void categoryThumbnailSwapsGridAndTapAddsSticker() {
+        editor.findViewById(R.id.buttonstiker).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.imgstcka2).performClick();
+        GridView grid = dialog.findViewById(R.id.gristickers);
+        View cell = ((ViewGroup) grid.getAdapter().getView(0, null, grid)).getChildAt(0);
+        assertEquals(R.drawable.sticker_2_1, cell.getId());
+
+        cell.performClick();
+        assertEquals(1, stickerView.stickers.size());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void textDialogStylesTextAndAddsItAsSticker() {
+        editor.findViewById(R.id.buttonfonts).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ShadowTextView text = dialog.findViewById(R.id.shoeditr);
+        dialog.findViewById(R.id.colookays).performClick();
+        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        text.setText("Hi");
+
+        Typeface before = text.getTypeface();
+        dialog.findViewById(R.id.stylersds).performClick();
+        assertEquals(39, ((GridView) dialog.findViewById(R.id.gritxtsd)).getAdapter().getCount());
+        tapCell(dialog, R.id.gritxtsd, 38);
+        assertNotSame(before, text.getTypeface());
+
+        dialog.findViewById(R.id.colotxts).performClick();
+        tapCell(dialog, R.id.colotgrids, 5);
+        assertEquals(FontResources.colors[5], text.getCurrentTextColor());
+
+        dialog.findViewById(R.id.backcoltxts).performClick();
+        tapCell(dialog, R.id.gricolors, 6);
+        ((SeekBar) dialog.findViewById(R.id.sekbropcitys)).setProgress(128);
+        int color = FontResources.colors[6];
+        assertEquals(Color.argb(128, Color.red(color), Color.green(color), Color.blue(color)),
+                ((ColorDrawable) text.getBackground()).getColor());
+
+        dialog.findViewById(R.id.shodicolors).performClick();
+        tapCell(dialog, R.id.gridoldf, 7);
+        ((SeekBar) dialog.findViewById(R.id.shreolsdf)).setProgress(100);
+        color = FontResources.colors[7];
+        assertEquals(Color.argb(100, Color.red(color), Color.green(color), Color.blue(color)), text.getShadowColor());
+        tapCell(dialog, R.id.gridoldf, 1);
+        assertNotSame(dialog, ShadowDialog.getLatestDialog());
+
+        dialog.findViewById(R.id.txtliersd).performClick();
+        assertEquals(Gravity.LEFT, text.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+
+        dialog.findViewById(R.id.colookays).performClick();
+        assertEquals(1, stickerView.stickers.size());
+        assertFalse(dialog.isShowing());
+    }
+}

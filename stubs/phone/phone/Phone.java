@@ -1,0 +1,284 @@
+// Stand-in for a phone: runs the app under Robolectric as a user would on a device.
+// It starts the launcher activity with the manifest's permissions granted, follows every activity
+// the app starts, hands results back to startActivityForResult, answers image picks and camera
+// captures with the image given on the command line, prints each intent it cannot serve, and
+// performs the given steps, writing a PNG of the screen after each one.
+//
+//   -Dphone.steps="tap:<id>; item:<id>:<position>; type:<id>=<text>; seek:<id>=<value>;
+//                  drag:<id>:x1,y1,x2,y2; back"
+//   -Dphone.image=<image file>   -Dphone.out=<folder for the PNGs, default target/phone>
+package phone;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class Phone {
+
+    /** One activity on the back stack, with the request that started it. */
+    static class Screen {
+        ActivityController<? extends Activity> controller;
+        Intent request;
+        int requestCode;
+    }
+
+    private final List<Screen> stack = new ArrayList<>();
+    private Application app;
+    private File image;
+    private File out;
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        String imagePath = System.getProperty("phone.image");
+        image = imagePath == null || imagePath.isEmpty() ? null : new File(imagePath).getAbsoluteFile();
+        out = new File(System.getProperty("phone.out", "target/phone"));
+        out.mkdirs();
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
+        if (image != null) {
+            MediaStoreStandIn.add(image);
+        }
+        String[] permissions = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        shadowOf(app).grantPermissions(permissions);
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        push(launch, -1);
+        settle();
+        screenshot("start");
+        String steps = System.getProperty("phone.steps", "");
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            System.out.println("phone: " + step);
+            perform(step);
+            settle();
+            screenshot(step);
+        }
+    }
+
+    private Activity top() {
+        return stack.get(stack.size() - 1).controller.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void push(Intent intent, int requestCode) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).controller.get().getClass() == type) {
+                    while (stack.size() > i + 1) {
+                        Screen gone = stack.remove(stack.size() - 1);
+                        gone.controller.pause().stop().destroy();
+                    }
+                    stack.get(i).controller.newIntent(intent).resume();
+                    return;
+                }
+            }
+        }
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).controller.pause();
+        }
+        Screen screen = new Screen();
+        screen.request = intent;
+        screen.requestCode = requestCode;
+        screen.controller = Robolectric.buildActivity(type, intent).setup();
+        stack.add(screen);
+    }
+
+    /** Runs the app's pending work, then serves what it started, until nothing is left. */
+    private void settle() throws Exception {
+        for (int round = 0; round < 100; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (stack.isEmpty()) {
+                return;
+            }
+            if (top().isFinishing()) {
+                Screen gone = stack.remove(stack.size() - 1);
+                ShadowActivity shadow = shadowOf(gone.controller.get());
+                gone.controller.pause().stop().destroy();
+                if (stack.isEmpty()) {
+                    System.out.println("phone: the app has closed");
+                    return;
+                }
+                if (gone.requestCode >= 0) {
+                    shadowOf(top()).receiveResult(gone.request, shadow.getResultCode(), shadow.getResultIntent());
+                }
+                stack.get(stack.size() - 1).controller.resume();
+                continue;
+            }
+            ShadowActivity.IntentForResult started = shadowOf(top()).getNextStartedActivityForResult();
+            if (started == null) {
+                return;
+            }
+            serve(started.intent, started.requestCode);
+        }
+    }
+
+    private void serve(Intent intent, int requestCode) throws Exception {
+        Intent request = intent;
+        if (Intent.ACTION_CHOOSER.equals(intent.getAction())) {
+            intent = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        }
+        if (intent.getComponent() != null && app.getPackageName().equals(intent.getComponent().getPackageName())) {
+            push(intent, requestCode);
+            return;
+        }
+        String action = intent.getAction();
+        if (image != null && (Intent.ACTION_PICK.equals(action) || Intent.ACTION_GET_CONTENT.equals(action))) {
+            Uri picked = Uri.parse("content://media/external/images/media/1");
+            System.out.println("phone: picked " + image);
+            answer(request, requestCode, Activity.RESULT_OK, new Intent().setData(picked));
+        } else if (image != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(action)) {
+            Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output != null && output.getPath() != null) {
+                new File(output.getPath()).getParentFile().mkdirs();
+                Files.copy(image.toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+            System.out.println("phone: photographed " + image);
+            answer(request, requestCode, Activity.RESULT_OK, new Intent());
+        } else {
+            System.out.println("phone: cannot serve " + intent.toUri(0));
+            answer(request, requestCode, Activity.RESULT_CANCELED, null);
+        }
+    }
+
+    private void answer(Intent request, int requestCode, int resultCode, Intent data) {
+        if (requestCode >= 0) {
+            shadowOf(top()).receiveResult(request, resultCode, data);
+        }
+    }
+
+    private View find(String name) {
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(id) != null) {
+                return dialogs.get(i).findViewById(id);
+            }
+        }
+        View view = top().findViewById(id);
+        if (view == null) {
+            throw new IllegalArgumentException("no view '" + name + "' on " + top().getClass().getSimpleName());
+        }
+        return view;
+    }
+
+    private void perform(String step) {
+        String verb = step.substring(0, step.contains(":") ? step.indexOf(':') : step.length());
+        String arg = step.substring(Math.min(step.length(), verb.length() + 1));
+        switch (verb) {
+            case "tap":
+                find(arg).performClick();
+                break;
+            case "item": {
+                String[] parts = arg.split(":");
+                AdapterView<?> list = (AdapterView<?>) find(parts[0]);
+                int position = Integer.parseInt(parts[1]);
+                list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position,
+                        list.getItemIdAtPosition(position));
+                break;
+            }
+            case "type": {
+                String[] parts = arg.split("=", 2);
+                ((TextView) find(parts[0])).setText(parts[1]);
+                break;
+            }
+            case "seek": {
+                String[] parts = arg.split("=", 2);
+                ((SeekBar) find(parts[0])).setProgress(Integer.parseInt(parts[1]));
+                break;
+            }
+            case "drag": {
+                String[] parts = arg.split(":");
+                String[] p = parts[1].split(",");
+                View view = find(parts[0]);
+                long t = SystemClock.uptimeMillis();
+                float x1 = Float.parseFloat(p[0]), y1 = Float.parseFloat(p[1]);
+                float x2 = Float.parseFloat(p[2]), y2 = Float.parseFloat(p[3]);
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
+                for (int i = 1; i <= 10; i++) {
+                    view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE,
+                            x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10, 0));
+                }
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x2, y2, 0));
+                break;
+            }
+            case "back": {
+                List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+                Dialog dialog = dialogs.isEmpty() ? null : dialogs.get(dialogs.size() - 1);
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.onBackPressed();
+                } else {
+                    top().onBackPressed();
+                }
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    private void screenshot(String step) throws Exception {
+        if (stack.isEmpty()) {
+            return;
+        }
+        View decor = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.BLACK);
+        decor.draw(canvas);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                View d = dialog.getWindow().getDecorView();
+                canvas.save();
+                canvas.translate((bitmap.getWidth() - d.getWidth()) / 2f, (bitmap.getHeight() - d.getHeight()) / 2f);
+                d.draw(canvas);
+                canvas.restore();
+            }
+        }
+        File file = new File(out, String.format("%02d-%s.png", shot++, step.replaceAll("[^A-Za-z0-9]+", "_")));
+        try (OutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("phone: screen " + file + " (" + top().getClass().getSimpleName() + ")");
+    }
+}
