@@ -16,7 +16,7 @@ public class MediaStoreStandIn extends ContentProvider {
 
     static final List<File> images = new ArrayList<>();
 
-    static Uri add(File image) {
+    public static Uri add(File image) {
         images.add(image);
         return Uri.parse("content://media/external/images/media/" + images.size());
     }

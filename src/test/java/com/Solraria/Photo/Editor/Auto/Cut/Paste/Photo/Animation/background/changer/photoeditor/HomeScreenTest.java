@@ -43,7 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Method;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,9 +87,7 @@ public class HomeScreenTest {
         Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         out.close();
         Robolectric.setupContentProvider(phone.MediaStoreStandIn.class, "media");
-        Method add = phone.MediaStoreStandIn.class.getDeclaredMethod("add", File.class);
-        add.setAccessible(true);
-        return (Uri) add.invoke(null, f);
+        return phone.MediaStoreStandIn.add(f);
     }
 
     static void assertStarted(Activity a, Class<?> screen) {

@@ -19,6 +19,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -115,6 +117,16 @@ public class CollageTest {
         assertFalse(stickers.isShowing());
         a.findViewById(R.id.textimgviewtouch).performClick();
         Dialog text = ShadowDialog.getLatestDialog();
+        int[][] tabShows = { { R.id.stylersds, R.id.gritxtsd }, { R.id.colotxts, R.id.colotgrids },
+                { R.id.backcoltxts, R.id.gricolors }, { R.id.shodicolors, R.id.gridoldf } };
+        for (int[] tab : tabShows) {
+            text.findViewById(tab[0]).performClick();
+            for (int[] other : tabShows) {
+                assertEquals(other == tab, text.findViewById(other[1]).getVisibility() == View.VISIBLE);
+            }
+        }
+        text.findViewById(R.id.txtliersd).performClick();
+        assertEquals(Gravity.LEFT, ((TextView) text.findViewById(R.id.shoeditr)).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         text.findViewById(R.id.colookays).performClick();
         assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
         ((TextView) text.findViewById(R.id.shoeditr)).setText("Hi");
@@ -297,10 +309,40 @@ public class CollageTest {
     @Test
     public void photoStickerStickersTextAndSave() throws Exception {
         Pcephotoeditornameca a = start(Pcephotoeditornameca.class);
-        addStickerAndText(a, FontResources.secondColors);
+        addStickerAndText(a, FontResources.firstColors);
         Bitmap saved = saveAndOpenResult(a);
         assertEquals(saved.getWidth() * 80 / 100, saved.getHeight());
         assertEquals(Color.BLACK, saved.getPixel(2, 2));
         assertEquals(Color.WHITE, saved.getPixel(saved.getWidth() - 3, 2));
+    }
+
+    static MotionEvent touch(int action, float... xy) {
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[xy.length / 2];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[xy.length / 2];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = xy[2 * i];
+            at[i].y = xy[2 * i + 1];
+        }
+        return MotionEvent.obtain(0, 0, action, ids.length, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void instaSquarePhotoMovesZoomsAndRotatesWithinItsLimits() {
+        Pceinstacolgnames a = start(Pceinstacolgnames.class);
+        View photo = a.findViewById(R.id.Cascadingimgnumber7);
+        photo.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 10));
+        photo.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 40, 10));
+        photo.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 40, 10));
+        assertEquals(30, photo.getTranslationX(), 0.01);
+        photo.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 10));
+        photo.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 10, 10, 20, 10));
+        photo.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 10, 10, 10, 30));
+        assertEquals(2, photo.getScaleX(), 0.01);
+        assertEquals(90, photo.getRotation(), 0.01);
+        photo.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 10, 10, 10, 500));
+        assertEquals(10, photo.getScaleX(), 0.01);
     }
 }

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class EffectScreenTest {
@@ -46,7 +47,7 @@ public class EffectScreenTest {
     }
 
     /** Idles the main looper until the condition holds, for background work posting back. */
-    private static boolean await(java.util.function.BooleanSupplier done) throws InterruptedException {
+    private static boolean await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

@@ -5,7 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.PointF;
+import android.os.Looper;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -16,6 +24,8 @@ import android.widget.GridView;
 import android.widget.SeekBar;
 
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew.Pcescrapbokcollagenams;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.AppState;
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.PhotoEditor1;
 
 import org.junit.Before;
@@ -23,20 +33,35 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/** The sticker and text dialogs as PhotoEditor1 opens them. */
+/** The sticker and text dialogs as PhotoEditor1 opens them, and what differs in a collage. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerTextDialogTest {
 
+    private ActivityController<PhotoEditor1> controller;
     private PhotoEditor1 editor;
     private StickerView stickerView;
 
     @Before
     public void setUp() {
-        editor = Robolectric.buildActivity(PhotoEditor1.class).setup().get();
+        controller = Robolectric.buildActivity(PhotoEditor1.class).setup();
+        editor = controller.get();
         stickerView = editor.findViewById(R.id.imgestickerview);
+    }
+
+    /** Whether a picture of the StickerView shows the red of the delete icon. */
+    private boolean showsDeleteIcon() {
+        Bitmap picture = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
+        stickerView.draw(new Canvas(picture));
+        for (int x = 0; x < picture.getWidth(); x++)
+            for (int y = 0; y < picture.getHeight(); y++)
+                if (picture.getPixel(x, y) == 0xFFD32F2F)
+                    return true;
+        return false;
     }
 
     /** Taps the cell at the position of a dialog grid, as a finger on the cell view would. */
@@ -57,6 +82,13 @@ public class StickerTextDialogTest {
         cell.performClick();
         assertEquals(1, stickerView.stickers.size());
         assertFalse(dialog.isShowing());
+        assertTrue(showsDeleteIcon());
+
+        // Saving locks the view so the picture has no frame or icons; coming back unlocks it.
+        editor.findViewById(R.id.buttonsaves).performClick();
+        assertFalse(showsDeleteIcon());
+        controller.pause().stop().restart().start().resume();
+        assertTrue(showsDeleteIcon());
     }
 
     @Test
@@ -100,5 +132,31 @@ public class StickerTextDialogTest {
         dialog.findViewById(R.id.colookays).performClick();
         assertEquals(1, stickerView.stickers.size());
         assertFalse(dialog.isShowing());
+    }
+
+    /** The collages save a picture of the StickerView alone: their photo is its child, under the stickers. */
+    @Test
+    public void collageSavesItsPictureWithStickersAndNoIcons() {
+        Bitmap photo = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        AppState.tempBitmap = photo;
+        Pcescrapbokcollagenams collage = Robolectric.buildActivity(Pcescrapbokcollagenams.class).setup().get();
+        collage.findViewById(R.id.stickertouch).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tapCell(dialog, R.id.gristickers, 0);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        collage.findViewById(R.id.savephototouch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent result = shadowOf(collage).getNextStartedActivity();
+        Bitmap saved = BitmapFactory.decodeFile(result.getData().getPath());
+        StickerItem sticker = ((StickerView) collage.findViewById(R.id.imgestickerview)).stickers.get(0);
+        PointF centre = sticker.getMappedCenter();
+        float[] corner = sticker.getMappedCorners();
+        // The first sticker is a red disc; beside its top-left corner, where the delete icon was, the photo shows.
+        assertEquals(0xFFE53935, saved.getPixel((int) centre.x, (int) centre.y));
+        int besideCorner = saved.getPixel((int) corner[0] - 20, (int) corner[1]);
+        assertTrue(Color.blue(besideCorner) > 200 && Color.red(besideCorner) < 50);
+        AppState.tempBitmap = null;
     }
 }
