@@ -48,6 +48,8 @@ public class StickerTextDialogTest {
 
     @Before
     public void setUp() {
+        // The save tasks run at once, so none finishes in a later test.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         controller = Robolectric.buildActivity(PhotoEditor1.class).setup();
         editor = controller.get();
         stickerView = editor.findViewById(R.id.imgestickerview);
@@ -144,7 +146,6 @@ public class StickerTextDialogTest {
         collage.findViewById(R.id.stickertouch).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         tapCell(dialog, R.id.gristickers, 0);
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         collage.findViewById(R.id.savephototouch).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
