@@ -7,6 +7,7 @@
 //   -Dphone.steps="tap:<id>; item:<id>:<position>; type:<id>=<text>; seek:<id>=<value>;
 //                  drag:<id>:x1,y1,x2,y2; back"
 //   -Dphone.image=<image file>   -Dphone.out=<folder for the PNGs, default target/phone>
+//   -Dphone.start=<activity class, to start one screen directly instead of the launcher>
 package phone;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -81,6 +82,11 @@ public class Phone {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        String start = System.getProperty("phone.start", "");
+        if (!start.isEmpty()) {
+            // Like "am start -n": a screen of the app started directly.
+            launch = new Intent().setClassName(app, start.startsWith(".") ? app.getPackageName() + start : start);
+        }
         push(launch, -1);
         settle();
         screenshot("start");
@@ -128,7 +134,9 @@ public class Phone {
 
     /** Runs the app's pending work, then serves what it started, until nothing is left. */
     private void settle() throws Exception {
-        for (int round = 0; round < 100; round++) {
+        int quiet = 0;
+        for (int round = 0; round < 200 && quiet < 5; round++) {
+            boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
             if (stack.isEmpty()) {
                 return;
@@ -149,8 +157,12 @@ public class Phone {
             }
             ShadowActivity.IntentForResult started = shadowOf(top()).getNextStartedActivityForResult();
             if (started == null) {
-                return;
+                // Work on other threads posts back to the main thread: wait until it stays quiet.
+                quiet = idle ? quiet + 1 : 0;
+                Thread.sleep(100);
+                continue;
             }
+            quiet = 0;
             serve(started.intent, started.requestCode);
         }
     }
