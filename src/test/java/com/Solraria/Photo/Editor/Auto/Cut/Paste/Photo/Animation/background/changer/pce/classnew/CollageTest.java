@@ -46,12 +46,13 @@ import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class CollageTest {
-    /** A photo black on its left half and white on its right, so a blur shows at the middle. */
+    /** A photo black on its left half and white on its right, so its sides tell apart in a picture. */
     static Bitmap photo(int w, int h) {
         Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         b.eraseColor(Color.WHITE);
-        new Canvas(b).clipRect(0, 0, w / 2, h);
-        for (int x = 0; x < w / 2; x++) for (int y = 0; y < h; y++) b.setPixel(x, y, Color.BLACK);
+        Canvas canvas = new Canvas(b);
+        canvas.clipRect(0, 0, w / 2, h);
+        canvas.drawColor(Color.BLACK);
         return b;
     }
 
@@ -265,6 +266,7 @@ public class CollageTest {
     static Pcecadnameacts cascadeWith(File photo) {
         Pcecadnameacts a = start(Pcecadnameacts.class);
         IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).getNextStartedActivity();
         assertEquals(Xpqetrasajd1.class.getName(), pick.intent.getComponent().getClassName());
         assertEquals(300, pick.requestCode);
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, photo == null ? null : new Intent().putExtra("path", photo.getPath()));
