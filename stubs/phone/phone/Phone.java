@@ -5,7 +5,7 @@
 // performs the given steps, writing a PNG of the screen after each one.
 //
 //   -Dphone.steps="tap:<id>; item:<id>:<position>; type:<id>=<text>; seek:<id>=<value>;
-//                  drag:<id>:x1,y1,x2,y2; back"
+//                  drag:<id>:x1,y1,x2,y2; back; start:<activity class>"
 //   -Dphone.image=<image file>   -Dphone.out=<folder for the PNGs, default target/phone>
 //   -Dphone.start=<activity class, to start one screen directly instead of the launcher>
 package phone;
@@ -216,7 +216,7 @@ public class Phone {
         return view;
     }
 
-    private void perform(String step) {
+    private void perform(String step) throws Exception {
         String verb = step.substring(0, step.contains(":") ? step.indexOf(':') : step.length());
         String arg = step.substring(Math.min(step.length(), verb.length() + 1));
         switch (verb) {
@@ -256,6 +256,10 @@ public class Phone {
                 view.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x2, y2, 0));
                 break;
             }
+            case "start":
+                // Like "am start -n" while the app runs.
+                push(new Intent().setClassName(app, arg.startsWith(".") ? app.getPackageName() + arg : arg), -1);
+                break;
             case "back": {
                 List<Dialog> dialogs = ShadowDialog.getShownDialogs();
                 Dialog dialog = dialogs.isEmpty() ? null : dialogs.get(dialogs.size() - 1);
