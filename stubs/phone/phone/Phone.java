@@ -5,7 +5,8 @@
 // performs the given steps, writing a PNG of the screen after each one.
 //
 //   -Dphone.steps="tap:<id>; item:<id>:<position>; type:<id>=<text>; seek:<id>=<value>;
-//                  drag:<id>:x1,y1,x2,y2; back; start:<activity class>"
+//                  drag:<id>:x1,y1,x2,y2[,x3,y3...]; pinch:<id>:cx,cy,from,to[,degrees]; back;
+//                  start:<activity class>"
 //   -Dphone.image=<image file>   -Dphone.out=<folder for the PNGs, default target/phone>
 //   -Dphone.start=<activity class, to start one screen directly instead of the launcher>
 package phone;
@@ -242,18 +243,48 @@ public class Phone {
                 break;
             }
             case "drag": {
+                // A finger through the given points, relative to the view, sent through the window as
+                // a device would send it.
                 String[] parts = arg.split(":");
                 String[] p = parts[1].split(",");
                 View view = find(parts[0]);
+                int[] at = new int[2];
+                view.getLocationInWindow(at);
                 long t = SystemClock.uptimeMillis();
-                float x1 = Float.parseFloat(p[0]), y1 = Float.parseFloat(p[1]);
-                float x2 = Float.parseFloat(p[2]), y2 = Float.parseFloat(p[3]);
-                view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
-                for (int i = 1; i <= 10; i++) {
-                    view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE,
-                            x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10, 0));
+                float x = at[0] + Float.parseFloat(p[0]), y = at[1] + Float.parseFloat(p[1]);
+                touch(view, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                for (int k = 2; k + 1 < p.length; k += 2) {
+                    float x2 = at[0] + Float.parseFloat(p[k]), y2 = at[1] + Float.parseFloat(p[k + 1]);
+                    for (int i = 1; i <= 10; i++) {
+                        t += 10;
+                        touch(view, MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE,
+                                x + (x2 - x) * i / 10, y + (y2 - y) * i / 10, 0));
+                    }
+                    x = x2;
+                    y = y2;
                 }
-                view.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x2, y2, 0));
+                touch(view, MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
+                break;
+            }
+            case "pinch": {
+                // Two fingers around a centre, from one distance apart to another (and turned by an
+                // angle in degrees, if given).
+                String[] parts = arg.split(":");
+                String[] p = parts[1].split(",");
+                View view = find(parts[0]);
+                int[] at = new int[2];
+                view.getLocationInWindow(at);
+                float cx = at[0] + Float.parseFloat(p[0]), cy = at[1] + Float.parseFloat(p[1]);
+                float d1 = Float.parseFloat(p[2]) / 2, d2 = Float.parseFloat(p[3]) / 2;
+                double turn = p.length > 4 ? Math.toRadians(Double.parseDouble(p[4])) : 0;
+                long t = SystemClock.uptimeMillis();
+                touch(view, pointers(t, t, MotionEvent.ACTION_DOWN, 1, cx, cy, d1, 0));
+                touch(view, pointers(t, t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, cx, cy, d1, 0));
+                for (int i = 1; i <= 10; i++) {
+                    touch(view, pointers(t, t + i * 10, MotionEvent.ACTION_MOVE, 2, cx, cy, d1 + (d2 - d1) * i / 10, turn * i / 10));
+                }
+                touch(view, pointers(t, t + 110, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, cx, cy, d2, turn));
+                touch(view, pointers(t, t + 120, MotionEvent.ACTION_UP, 1, cx, cy, d2, turn));
                 break;
             }
             case "start":
@@ -273,6 +304,28 @@ public class Phone {
             default:
                 throw new IllegalArgumentException("unknown step " + step);
         }
+    }
+
+    private static void touch(View view, MotionEvent event) {
+        view.getRootView().dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static MotionEvent pointers(long down, long t, int action, int count, float cx, float cy, float r, double turn) {
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            double a = turn + Math.PI * i;
+            coords[i].x = cx - (float) (r * Math.cos(a));
+            coords[i].y = cy - (float) (r * Math.sin(a));
+            coords[i].pressure = 1;
+            coords[i].size = 1;
+        }
+        return MotionEvent.obtain(down, t, action, count, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
     private void screenshot(String step) throws Exception {
