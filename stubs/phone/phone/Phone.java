@@ -6,7 +6,7 @@
 //
 //   -Dphone.steps="tap:<id>; item:<id>:<position>; type:<id>=<text>; seek:<id>=<value>;
 //                  drag:<id>:x1,y1,x2,y2[,x3,y3...]; pinch:<id>:cx,cy,from,to[,degrees]; back;
-//                  start:<activity class>"
+//                  wait:<seconds>; start:<activity class>"
 //   -Dphone.image=<image file>   -Dphone.out=<folder for the PNGs, default target/phone>
 //   -Dphone.start=<activity class, to start one screen directly instead of the launcher>
 package phone;
@@ -22,6 +22,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -37,7 +38,9 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +51,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
@@ -65,6 +69,7 @@ public class Phone {
     private File image;
     private File out;
     private int shot;
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -100,6 +105,10 @@ public class Phone {
             System.out.println("phone: " + step);
             perform(step);
             settle();
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("phone: toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+            }
             screenshot(step);
         }
     }
@@ -118,13 +127,13 @@ public class Phone {
                         Screen gone = stack.remove(stack.size() - 1);
                         gone.controller.pause().stop().destroy();
                     }
-                    stack.get(i).controller.newIntent(intent).resume();
+                    stack.get(i).controller.restart().newIntent(intent).resume();
                     return;
                 }
             }
         }
         if (!stack.isEmpty()) {
-            stack.get(stack.size() - 1).controller.pause();
+            stack.get(stack.size() - 1).controller.pause().stop();
         }
         Screen screen = new Screen();
         screen.request = intent;
@@ -137,7 +146,9 @@ public class Phone {
     private void settle() throws Exception {
         int quiet = 0;
         for (int round = 0; round < 200 && quiet < 5; round++) {
-            boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
+            ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+            boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && tasks.getActiveCount() == 0
+                    && tasks.getQueue().isEmpty();
             shadowOf(Looper.getMainLooper()).idle();
             if (stack.isEmpty()) {
                 return;
@@ -150,6 +161,7 @@ public class Phone {
                     System.out.println("phone: the app has closed");
                     return;
                 }
+                stack.get(stack.size() - 1).controller.restart();
                 if (gone.requestCode >= 0) {
                     shadowOf(top()).receiveResult(gone.request, shadow.getResultCode(), shadow.getResultIntent());
                 }
@@ -161,6 +173,7 @@ public class Phone {
                 // Work on other threads posts back to the main thread: wait until it stays quiet.
                 quiet = idle ? quiet + 1 : 0;
                 Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 continue;
             }
             quiet = 0;
@@ -225,11 +238,16 @@ public class Phone {
                 find(arg).performClick();
                 break;
             case "item": {
+                // A finger tap on the middle of the list's cell.
                 String[] parts = arg.split(":");
                 AdapterView<?> list = (AdapterView<?>) find(parts[0]);
-                int position = Integer.parseInt(parts[1]);
-                list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position,
-                        list.getItemIdAtPosition(position));
+                View cell = list.getChildAt(Integer.parseInt(parts[1]) - list.getFirstVisiblePosition());
+                int[] at = new int[2];
+                cell.getLocationInWindow(at);
+                float x = at[0] + cell.getWidth() / 2f, y = at[1] + cell.getHeight() / 2f;
+                long t = SystemClock.uptimeMillis();
+                touch(list, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                touch(list, MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
                 break;
             }
             case "type": {
@@ -287,6 +305,13 @@ public class Phone {
                 touch(view, pointers(t, t + 120, MotionEvent.ACTION_UP, 1, cx, cy, d2, turn));
                 break;
             }
+            case "wait":
+                // Lets work on other threads go on for the given seconds.
+                for (long end = System.currentTimeMillis() + (long) (Double.parseDouble(arg) * 1000); System.currentTimeMillis() < end; ) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(50);
+                }
+                break;
             case "start":
                 // Like "am start -n" while the app runs.
                 push(new Intent().setClassName(app, arg.startsWith(".") ? app.getPackageName() + arg : arg), -1);
