@@ -27,13 +27,15 @@ class CameraGalleryClickListener implements View.OnClickListener, DialogInterfac
     @Override
     public void onClick(View view) {
         new AlertDialog.Builder(editor)
-                .setItems(new CharSequence[]{editor.getString(R.string.editor_camera), editor.getString(R.string.editor_gallery)}, this)
+                .setTitle(R.string.editor_photo)
+                .setPositiveButton(R.string.editor_camera, this)
+                .setNegativeButton(R.string.editor_gallery, this)
                 .show();
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (which == 0) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             editor.cameraUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), AppState.tempJpgName));
             intent.putExtra("output", editor.cameraUri);

@@ -1,26 +1,11 @@
 package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor;
 
-import android.graphics.Bitmap;
-import android.graphics.Matrix;
-import android.view.View;
-
 /**
- * Mirrors the photo on the crop screen (vertical flip) and shows it again.
+ * Mirrors the photo on the crop screen top to bottom (vertical flip) and shows it again.
  */
-class CropVerticalFlipListener implements View.OnClickListener {
-
-    final Polaitosdosiu1 activity;
+class CropVerticalFlipListener extends CropHorizontalFlipListener {
 
     CropVerticalFlipListener(Polaitosdosiu1 activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View view) {
-        Matrix matrix = new Matrix();
-        matrix.preScale(1.0f, -1.0f);
-        Bitmap photo = activity.photo;
-        activity.photo = Bitmap.createBitmap(photo, 0, 0, photo.getWidth(), photo.getHeight(), matrix, true);
-        activity.cropView.setImageBitmap(activity.photo);
+        super(activity, 1.0f, -1.0f);
     }
 }

@@ -4,15 +4,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
 
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.erasers.CropPhotoActivity;
 
-import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
  * My cut-outs: a grid of the PNG files in the cut-outs folder (external storage + app_name_crop).
@@ -27,15 +24,7 @@ public class Crop_photocrations extends PromoPanelActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.creations_grid);
 		loadBanner();
-		File[] files = new File(Environment.getExternalStorageDirectory().toString(),
-				getResources().getString(R.string.app_name_crop)).listFiles(new PngFileFilter2(this));
-		if (files != null) {
-			Arrays.sort(files);
-			for (File f : files) {
-				imageItems.add(new ImageItem(f.getName(), f.getAbsolutePath()));
-			}
-		}
-		findViewById(R.id.natextitems).setVisibility(imageItems.isEmpty() ? View.VISIBLE : View.GONE);
+		listCreations(R.string.app_name_crop, new PngFileFilter2(this), imageItems);
 		GridView grid = (GridView) findViewById(R.id.creaiongridviews);
 		grid.setAdapter(new ImageGridAdapter(this, R.layout.asnoxmama1, imageItems));
 		grid.setOnItemClickListener(new CreationItemClickListener(this));

@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.erasers.CropPhotoActivity;
@@ -27,8 +26,7 @@ public class Polaitosdosib1 extends PromoPanelActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.creation_view);
 		imgPath = getIntent().getStringExtra("imgPath");
-		((ImageView) findViewById(R.id.creationimage)).setImageBitmap(BitmapLoader.loadScaledBitmap(
-				this, AppState.deviceWidth, AppState.deviceHeight, true, null, imgPath));
+		showImage(R.id.creationimage, imgPath);
 		findViewById(R.id.creationback).setOnClickListener(new ResultBackListener(this));
 		findViewById(R.id.creationedit).setOnClickListener(new ResultEditListener(this));
 		findViewById(R.id.creationshare).setOnClickListener(new ShareClickListener(this));

@@ -2,13 +2,10 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
 
-import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
  * My creations: a grid of the PNG files in the creations folder (external storage + save_name).
@@ -40,17 +37,8 @@ public class Polaitosdosif1 extends PromoPanelActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		imageItems.clear();
-		File[] files = new File(Environment.getExternalStorageDirectory().toString(),
-				getResources().getString(R.string.save_name)).listFiles(new PngFileFilter(this));
-		if (files != null) {
-			Arrays.sort(files);
-			for (File f : files) {
-				imageItems.add(new ImageItem(f.getName(), f.getAbsolutePath()));
-			}
-		}
+		listCreations(R.string.save_name, new PngFileFilter(this), imageItems);
 		adapter.setItems(imageItems);
-		findViewById(R.id.natextitems).setVisibility(imageItems.isEmpty() ? View.VISIBLE : View.GONE);
 	}
 
 	/** The gift: the dslr promotion. */

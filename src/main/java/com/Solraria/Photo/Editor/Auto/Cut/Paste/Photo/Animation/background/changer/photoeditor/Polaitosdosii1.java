@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.widget.ImageView;
 
 /**
  * Result screen after a save: every save task opens it with the saved file's path as its data.
@@ -24,8 +23,7 @@ public class Polaitosdosii1 extends PromoPanelActivity {
 		setContentView(R.layout.result_view);
 		preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		savedPath = getIntent().getData().getPath();
-		((ImageView) findViewById(R.id.resultimage)).setImageBitmap(BitmapLoader.loadScaledBitmap(
-				this, AppState.deviceWidth, AppState.deviceHeight, true, null, savedPath));
+		showImage(R.id.resultimage, savedPath);
 		findViewById(R.id.resulthome).setOnClickListener(new OpenHomeListener(this));
 		findViewById(R.id.resultrate).setOnClickListener(new OpenOwnStoreListener(this));
 		findViewById(R.id.resultshare).setOnClickListener(new RunCheckListener(this));

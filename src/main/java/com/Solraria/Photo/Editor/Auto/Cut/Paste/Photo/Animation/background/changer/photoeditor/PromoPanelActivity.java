@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
@@ -19,6 +20,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.File;
+import java.io.FilenameFilter;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Base of the creations and result screens: the home screen's side panel (rate, more apps, share
@@ -142,6 +146,25 @@ abstract class PromoPanelActivity extends Activity implements View.OnClickListen
 		} else {
 			Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
 		}
+	}
+
+	/** Lists by name the files of a folder on external storage that pass the filter; "none yet" shows when it is empty. */
+	void listCreations(int folder, FilenameFilter filter, ArrayList<ImageItem> items) {
+		items.clear();
+		File[] files = new File(Environment.getExternalStorageDirectory().toString(), getString(folder)).listFiles(filter);
+		if (files != null) {
+			Arrays.sort(files);
+			for (File f : files) {
+				items.add(new ImageItem(f.getName(), f.getAbsolutePath()));
+			}
+		}
+		findViewById(R.id.natextitems).setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+	}
+
+	/** Shows an image file, scaled for the display. */
+	void showImage(int viewId, String path) {
+		((ImageView) findViewById(viewId)).setImageBitmap(BitmapLoader.loadScaledBitmap(
+				this, AppState.deviceWidth, AppState.deviceHeight, true, null, path));
 	}
 
 	/** Shares an image file with ACTION_SEND. */

@@ -17,9 +17,6 @@ class RotateLeftListener implements View.OnClickListener {
 
     public void onClick(View v) {
         Bitmap photo = activity.photo;
-        if (photo == null) {
-            return;
-        }
         Matrix matrix = new Matrix();
         matrix.postRotate(-90);
         activity.photo = Bitmap.createBitmap(photo, 0, 0, photo.getWidth(), photo.getHeight(), matrix, true);

@@ -23,9 +23,6 @@ class SaveListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        if (activity.photo == null) {
-            return;
-        }
         File dir = new File(Environment.getExternalStorageDirectory().toString()
                 + activity.getResources().getString(R.string.save_name));
         dir.mkdirs();

@@ -17,9 +17,6 @@ class VerticalFlipListener implements View.OnClickListener {
 
     public void onClick(View v) {
         Bitmap photo = activity.photo;
-        if (photo == null) {
-            return;
-        }
         Matrix matrix = new Matrix();
         matrix.preScale(1, -1);
         activity.photo = Bitmap.createBitmap(photo, 0, 0, photo.getWidth(), photo.getHeight(), matrix, true);

@@ -189,7 +189,8 @@ public class PhotoEditorTest {
     public void photoFromCameraOrPickerGoesThroughTheCropScreenOntoTheCanvas() throws Exception {
         PhotoEditor1 a = start(1);
         click(a, R.id.camleragallerys);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         IntentForResult cam = started(a, 2);
         png(new File(((Uri) cam.intent.getParcelableExtra("output")).getPath()), bitmap(900, 300, Color.GREEN));
         shadowOf(a).receiveResult(cam.intent, Activity.RESULT_OK, null);
@@ -203,7 +204,8 @@ public class PhotoEditorTest {
         assertEquals(2, tut());
 
         click(a, R.id.camleragallerys);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
         IntentForResult pick = started(a, 1);
         assertEquals(Xpqetrasajd1.class.getName(), pick.intent.getComponent().getClassName());
         File f = png("pick.png", 40, 40, Color.BLUE);

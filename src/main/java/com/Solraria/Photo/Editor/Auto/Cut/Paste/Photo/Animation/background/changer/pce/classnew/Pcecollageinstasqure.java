@@ -9,15 +9,7 @@ import android.widget.ImageView;
  */
 public class Pcecollageinstasqure extends ImageView {
 
-    public Pcecollageinstasqure(Context context) {
-        super(context);
-    }
-
     public Pcecollageinstasqure(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public Pcecollageinstasqure(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -491,7 +491,7 @@ public class Pcescrapbokcollagenams extends Activity implements
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Result code 0 is a cancelled result. While closeOnCancel is still true from onCreate, it
+		// Result code 0 is a cancelled result. While isCropping is still true from onCreate, it
 		// closes this screen. The picker buttons clear the flag first, so cancelling a pick keeps
 		// the screen open. The switch below still runs after finish().
 		if (resultCode == 0 && AppState.isCropping) {
@@ -543,8 +543,8 @@ public class Pcescrapbokcollagenams extends Activity implements
 				int width = AppState.deviceWidth;
 				int height = AppState.deviceHeight;
 				// Reads only the header, with no pixel allocation. If either side is over 1000 px,
-				// the load target is halved: a 3000x800 photo is loaded at imageWidth/2 by
-				// imageHeight/2, while 900x900 keeps the full target.
+				// the load target is halved: a 3000x800 photo is loaded at deviceWidth/2 by
+				// deviceHeight/2, while 900x900 keeps the full target.
 				if (o.outWidth > 1000 || o.outHeight > 1000) {
 					width = AppState.deviceWidth / 2;
 					height = AppState.deviceHeight / 2;

@@ -9,15 +9,7 @@ import android.widget.ImageView;
  */
 public class Pceviewcsdingnam extends ImageView {
 
-    public Pceviewcsdingnam(Context context) {
-        super(context);
-    }
-
     public Pceviewcsdingnam(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public Pceviewcsdingnam(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

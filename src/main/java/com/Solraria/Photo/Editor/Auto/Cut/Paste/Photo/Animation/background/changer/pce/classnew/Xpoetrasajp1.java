@@ -39,10 +39,6 @@ public class Xpoetrasajp1 extends Activity implements ItemLockedListener, Result
 		getWindowManager().getDefaultDisplay().getSize(size);
 		String inputPath = getIntent().getStringExtra("inputpath");
 		Bitmap source = inputPath != null ? BitmapLoader.loadScaledBitmap(this, size.x, size.y, false, null, inputPath) : AppState.tempBitmap;
-		if (source == null) {
-			finish();
-			return;
-		}
 		preview = (Axtoralud1) findViewById(R.id.effectpreview);
 		photoFilter = new FilterThumbnailLoader(this, 0, source.getWidth(), source.getHeight(), source);
 		// The strip filters a small square copy, so 68 results stay small.

@@ -3,8 +3,9 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
 import android.view.View;
 
 /**
- * Told by the eraser view when an edit starts: a shown tool bar goes down, so it does not cover
- * the picture while the user works (the state SlideDownListener leaves).
+ * Told by the eraser view when an edit is done: a shown tool bar goes down (the state
+ * SlideDownListener leaves). Not at the start: the picture area grows as the bar goes, which
+ * would move the picture under the finger mid-stroke.
  */
 class EditActionListener {
     final EraserActivity activity;
@@ -13,7 +14,7 @@ class EditActionListener {
         this.activity = activity;
     }
 
-    void onEditStart() {
+    void onEditDone() {
         if (activity.upButtonsLayout.getVisibility() == View.VISIBLE) {
             activity.upButtonsLayout.setVisibility(View.GONE);
             activity.upDownLayout.setVisibility(View.VISIBLE);

@@ -190,9 +190,6 @@ public class EraserView extends ImageView {
         boolean brush = mode == MODE_MANUAL || mode == MODE_RESTORE;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                if (actionListener != null) {
-                    actionListener.onEditStart();
-                }
                 pathRadius = inverse.mapRadius(radius / scale);
                 path = new Path();
                 path.moveTo(x, y);
@@ -231,6 +228,9 @@ public class EraserView extends ImageView {
                     notifyHistory();
                 }
                 path = null;
+                if (actionListener != null) {
+                    actionListener.onEditDone();
+                }
                 break;
             default:
                 return true;

@@ -10,15 +10,7 @@ import android.widget.EditText;
  */
 public class ShadowTextView extends EditText {
 
-    public ShadowTextView(Context context) {
-        super(context);
-    }
-
     public ShadowTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ShadowTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -43,10 +43,6 @@ public class StickerView extends FrameLayout {
     private PointF midPoint = new PointF();
     private long lastClickTime = -1;
 
-    public StickerView(Context context) {
-        this(context, null);
-    }
-
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -239,6 +239,16 @@ public class EraserFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, a.upButtonsLayout.getVisibility());
         assertEquals(View.GONE, a.upDownLayout.getVisibility());
+
+        // Shown during a stroke, the bar stays (going, it would move the picture) and goes after it.
+        tool(a, R.id.maula_imgutton, R.id.skbar_offset);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        a.findViewById(R.id.button_hide_arrow).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        touch(a, MotionEvent.ACTION_DOWN, 100, 100);
+        assertEquals(View.VISIBLE, a.upButtonsLayout.getVisibility());
+        touch(a, MotionEvent.ACTION_UP, 100, 100);
+        assertEquals(View.GONE, a.upButtonsLayout.getVisibility());
     }
 
     @Test
