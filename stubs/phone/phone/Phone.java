@@ -4,6 +4,7 @@
 // captures with the image given on the command line, has its storage mounted, prints each intent it cannot serve, and
 // performs the given steps, writing a PNG of the screen after each one.
 //
+//   <id> is a view's id name, "android:id/<name>" for the framework's, or <id>/<n> for the n-th view in a row.
 //   -Dphone.steps="tap:<id>; item:<id>:<position>; type:<id>=<text>; seek:<id>=<value>;
 //                  drag:<id>:x1,y1,x2,y2[,x3,y3...]; pinch:<id>:cx,cy,from,to[,degrees]; back;
 //                  wait:<seconds>; start:<activity class>"
@@ -29,7 +30,10 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import java.io.File;
@@ -216,6 +220,14 @@ public class Phone {
     }
 
     private View find(String name) {
+        if (name.matches(".*/\\d+")) {
+            // <id>/<n>: the n-th view in that row (inside its scroll view, if it is one).
+            View row = find(name.substring(0, name.lastIndexOf('/')));
+            if (row instanceof ScrollView || row instanceof HorizontalScrollView) {
+                row = ((ViewGroup) row).getChildAt(0);
+            }
+            return ((ViewGroup) row).getChildAt(Integer.parseInt(name.substring(name.lastIndexOf('/') + 1)));
+        }
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
@@ -239,9 +251,9 @@ public class Phone {
                 break;
             case "item": {
                 // A finger tap on the middle of the list's cell.
-                String[] parts = arg.split(":");
-                AdapterView<?> list = (AdapterView<?>) find(parts[0]);
-                View cell = list.getChildAt(Integer.parseInt(parts[1]) - list.getFirstVisiblePosition());
+                int split = arg.lastIndexOf(':');
+                AdapterView<?> list = (AdapterView<?>) find(arg.substring(0, split));
+                View cell = list.getChildAt(Integer.parseInt(arg.substring(split + 1)) - list.getFirstVisiblePosition());
                 int[] at = new int[2];
                 cell.getLocationInWindow(at);
                 float x = at[0] + cell.getWidth() / 2f, y = at[1] + cell.getHeight() / 2f;
