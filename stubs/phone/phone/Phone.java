@@ -17,6 +17,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -157,6 +159,18 @@ public class Phone {
             if (stack.isEmpty()) {
                 return;
             }
+            // What a screen started comes first, even when that screen finishes at the same time.
+            ShadowActivity.IntentForResult started = shadowOf(top()).getNextStartedActivityForResult();
+            if (started != null) {
+                quiet = 0;
+                serve(started.intent, started.requestCode);
+                continue;
+            }
+            for (int i = stack.size() - 2; i >= 0; i--) {
+                if (stack.get(i).controller.get().isFinishing()) {
+                    stack.remove(i).controller.destroy();
+                }
+            }
             if (top().isFinishing()) {
                 Screen gone = stack.remove(stack.size() - 1);
                 ShadowActivity shadow = shadowOf(gone.controller.get());
@@ -172,17 +186,26 @@ public class Phone {
                 stack.get(stack.size() - 1).controller.resume();
                 continue;
             }
-            ShadowActivity.IntentForResult started = shadowOf(top()).getNextStartedActivityForResult();
-            if (started == null) {
-                // Work on other threads posts back to the main thread: wait until it stays quiet.
-                quiet = idle ? quiet + 1 : 0;
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                continue;
-            }
-            quiet = 0;
-            serve(started.intent, started.requestCode);
+            // Work on other threads posts back to the main thread: wait until it stays quiet.
+            quiet = idle ? quiet + 1 : 0;
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /** The dialogs showing over the top screen. */
+    private List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && (!(context instanceof Activity) || context == top())) {
+                shown.add(dialog);
+            }
+        }
+        return shown;
     }
 
     private void serve(Intent intent, int requestCode) throws Exception {
@@ -229,9 +252,9 @@ public class Phone {
             return ((ViewGroup) row).getChildAt(Integer.parseInt(name.substring(name.lastIndexOf('/') + 1)));
         }
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        List<Dialog> dialogs = dialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(id) != null) {
+            if (dialogs.get(i).findViewById(id) != null) {
                 return dialogs.get(i).findViewById(id);
             }
         }
@@ -329,10 +352,9 @@ public class Phone {
                 push(new Intent().setClassName(app, arg.startsWith(".") ? app.getPackageName() + arg : arg), -1);
                 break;
             case "back": {
-                List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-                Dialog dialog = dialogs.isEmpty() ? null : dialogs.get(dialogs.size() - 1);
-                if (dialog != null && dialog.isShowing()) {
-                    dialog.onBackPressed();
+                List<Dialog> dialogs = dialogs();
+                if (!dialogs.isEmpty()) {
+                    dialogs.get(dialogs.size() - 1).onBackPressed();
                 } else {
                     top().onBackPressed();
                 }
@@ -375,14 +397,12 @@ public class Phone {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.BLACK);
         decor.draw(canvas);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                View d = dialog.getWindow().getDecorView();
-                canvas.save();
-                canvas.translate((bitmap.getWidth() - d.getWidth()) / 2f, (bitmap.getHeight() - d.getHeight()) / 2f);
-                d.draw(canvas);
-                canvas.restore();
-            }
+        for (Dialog dialog : dialogs()) {
+            View d = dialog.getWindow().getDecorView();
+            canvas.save();
+            canvas.translate((bitmap.getWidth() - d.getWidth()) / 2f, (bitmap.getHeight() - d.getHeight()) / 2f);
+            d.draw(canvas);
+            canvas.restore();
         }
         File file = new File(out, String.format("%02d-%s.png", shot++, step.replaceAll("[^A-Za-z0-9]+", "_")));
         try (OutputStream stream = new FileOutputStream(file)) {
