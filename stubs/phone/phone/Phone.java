@@ -1,5 +1,5 @@
 // Stand-in for a phone: runs the app under Robolectric as a user would on a device.
-// It starts the launcher activity with the manifest's permissions granted, follows every activity
+// It starts the launcher activity with the manifest's permissions granted (or denied, if asked), follows every activity
 // the app starts, hands results back to startActivityForResult, answers image picks and camera
 // captures with the image given on the command line, has its storage mounted, prints each intent it cannot serve, and
 // performs the given steps, writing a PNG of the screen after each one.
@@ -10,6 +10,7 @@
 //                  wait:<seconds>; start:<activity class>"
 //   -Dphone.image=<image file>   -Dphone.out=<folder for the PNGs, default target/phone>
 //   -Dphone.start=<activity class, to start one screen directly instead of the launcher>
+//   -Dphone.permissions=deny (the user denies the app's permissions)   -Dphone.network=off (no network)
 package phone;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
@@ -76,6 +78,8 @@ public class Phone {
     private File out;
     private int shot;
     private int toasts;
+    private boolean denying;
+    private ShadowActivity.PermissionsRequest answered;
 
     @Test
     public void run() throws Exception {
@@ -90,7 +94,14 @@ public class Phone {
         }
         String[] permissions = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
-        shadowOf(app).grantPermissions(permissions);
+        denying = "deny".equals(System.getProperty("phone.permissions"));
+        if (!denying) {
+            shadowOf(app).grantPermissions(permissions);
+        }
+        if ("off".equals(System.getProperty("phone.network"))) {
+            ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+        }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -166,6 +177,20 @@ public class Phone {
                 serve(started.intent, started.requestCode);
                 continue;
             }
+            ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+            if (asked != null && asked != answered) {
+                // The user answers the permission dialog: Allow, or Deny with -Dphone.permissions=deny.
+                answered = asked;
+                int[] results = new int[asked.requestedPermissions.length];
+                java.util.Arrays.fill(results, denying ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED);
+                if (!denying) {
+                    shadowOf(app).grantPermissions(asked.requestedPermissions);
+                }
+                System.out.println("phone: permissions " + (denying ? "denied" : "allowed"));
+                top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+                quiet = 0;
+                continue;
+            }
             for (int i = stack.size() - 2; i >= 0; i--) {
                 if (stack.get(i).controller.get().isFinishing()) {
                     stack.remove(i).controller.destroy();
@@ -218,6 +243,9 @@ public class Phone {
             return;
         }
         String action = intent.getAction();
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(action)) {
+            return; // the permission dialog: answered below, in settle()
+        }
         if (image != null && (Intent.ACTION_PICK.equals(action) || Intent.ACTION_GET_CONTENT.equals(action))) {
             Uri picked = Uri.parse("content://media/external/images/media/1");
             System.out.println("phone: picked " + image);
