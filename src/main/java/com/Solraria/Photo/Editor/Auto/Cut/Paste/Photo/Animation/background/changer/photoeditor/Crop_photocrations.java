@@ -64,7 +64,7 @@ public class Crop_photocrations extends PromoPanelActivity {
 	}
 
 	@Override
-	void showAppDialog(String title, String description, String appId, int banner, int icon) {
+	protected void showAppDialog(String title, String description, String appId, int banner, int icon) {
 		Dialog dialog = promoDialog(title, description, banner, icon);
 		dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissDialogClickListener2(this, dialog));
 		dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissDialogListener2(this, dialog));

@@ -87,7 +87,7 @@ public class Polaitosdosib1 extends PromoPanelActivity {
 	}
 
 	@Override
-	void showAppDialog(String title, String description, String appId, int banner, int icon) {
+	protected void showAppDialog(String title, String description, String appId, int banner, int icon) {
 		Dialog dialog = promoDialog(title, description, banner, icon);
 		dialog.findViewById(R.id.libayoiters).setOnClickListener(new ResultDismissListener(this, dialog));
 		dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new ShareDismissListener(this, dialog));

@@ -50,7 +50,7 @@ public class Polaitosdosif1 extends PromoPanelActivity {
 	}
 
 	@Override
-	void showAppDialog(String title, String description, String appId, int banner, int icon) {
+	protected void showAppDialog(String title, String description, String appId, int banner, int icon) {
 		Dialog dialog = promoDialog(title, description, banner, icon);
 		dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissExitDialogListener(this, dialog));
 		dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissMoreDialogListener(this, dialog));

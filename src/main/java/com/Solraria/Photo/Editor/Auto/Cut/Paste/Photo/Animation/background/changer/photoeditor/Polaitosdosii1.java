@@ -44,7 +44,7 @@ public class Polaitosdosii1 extends PromoPanelActivity {
 	}
 
 	@Override
-	void showAppDialog(String title, String description, String appId, int banner, int icon) {
+	protected void showAppDialog(String title, String description, String appId, int banner, int icon) {
 		Dialog dialog = promoDialog(title, description, banner, icon);
 		dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissHelpDialogListener(this, dialog));
 		dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissInfoDialogListener(this, dialog));

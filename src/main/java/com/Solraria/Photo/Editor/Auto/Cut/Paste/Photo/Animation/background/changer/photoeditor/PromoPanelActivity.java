@@ -25,11 +25,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Base of the creations and result screens: the home screen's side panel (rate, more apps, share
+ * Base of the creations, result and feather screens: the home screen's side panel (rate, more apps, share
  * the app, six promoted apps) and its full-screen promotion dialog. Each screen sets the dialog's
  * listeners in showAppDialog, since they are typed to the screen.
  */
-abstract class PromoPanelActivity extends Activity implements View.OnClickListener {
+public abstract class PromoPanelActivity extends Activity implements View.OnClickListener {
 
 	static final int[] APP_ROWS = { R.id.outerlinyerone, R.id.icotwo, R.id.iconthre, R.id.linfour, R.id.iconfive, R.id.iconsix };
 	static final int[] APP_ICONS = { R.id.iconone, R.id.imgtwo, R.id.imgthree, R.id.imgfour, R.id.imgfive, R.id.imgsix };
@@ -41,10 +41,10 @@ abstract class PromoPanelActivity extends Activity implements View.OnClickListen
 	SlidingPanelLayout slidingPanel;
 
 	/** Opens the promotion dialog of one of the six promoted apps, with the screen's listeners. */
-	abstract void showAppDialog(String title, String description, String appId, int banner, int icon);
+	protected abstract void showAppDialog(String title, String description, String appId, int banner, int icon);
 
 	/** Builds the left panel; runs after setContentView, as on the home screen. */
-	void initSlider() {
+	protected void initSlider() {
 		Point size = new Point();
 		getWindowManager().getDefaultDisplay().getSize(size);
 		CollageApp.previousApp = size.x;
@@ -183,7 +183,7 @@ abstract class PromoPanelActivity extends Activity implements View.OnClickListen
 	 * The full-screen promotion dialog loadxasdv1, filled and sized as on the home screen. The
 	 * caller sets the listeners of libayoiters, mainsliderunshow and installnames.
 	 */
-	Dialog promoDialog(String title, String description, int banner, int icon) {
+	protected Dialog promoDialog(String title, String description, int banner, int icon) {
 		Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -201,7 +201,7 @@ abstract class PromoPanelActivity extends Activity implements View.OnClickListen
 	}
 
 	/** The dslr promotion, which every screen's gift button opens. */
-	Dialog dslrDialog() {
+	protected Dialog dslrDialog() {
 		return promoDialog(CollageApp.dslrTitle, CollageApp.dslrDescription, CollageApp.dslrBanner, CollageApp.dslrIcon);
 	}
 }

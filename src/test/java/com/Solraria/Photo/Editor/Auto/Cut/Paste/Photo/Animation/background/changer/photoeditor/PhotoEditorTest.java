@@ -12,7 +12,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -23,17 +22,11 @@ import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew.Xpqetrasajd1;
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.scroll.CollageApp;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.ColorAdapter;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.FontAdapter;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.FontResources;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.GradientAdapter;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.TextureAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,16 +89,6 @@ public class PhotoEditorTest {
 
     private static int pixel(android.widget.ImageView v) {
         return ((BitmapDrawable) v.getDrawable()).getBitmap().getPixel(1, 1);
-    }
-
-    /** True when the view draws some non-transparent pixel. */
-    private static boolean drawsSomething(View v) {
-        Bitmap b = bitmap(v.getWidth(), v.getHeight(), 0);
-        v.draw(new Canvas(b));
-        for (int x = 0; x < b.getWidth(); x += 2)
-            for (int y = 0; y < b.getHeight(); y += 2)
-                if (b.getPixel(x, y) != 0) return true;
-        return false;
     }
 
     private static MotionEvent touch(int action, float... xy) {
@@ -305,46 +288,6 @@ public class PhotoEditorTest {
         assertNull(((BitmapDrawable) a.centerImageView.getDrawable()).getBitmap());
         assertEquals(0, ((ColorDrawable) a.canvasLayout.getBackground()).getColor());
         assertFalse(d.isShowing());
-    }
-
-    @Test
-    public void stickerDialogShowsCategoriesAndAddsTheTappedSticker() {
-        PhotoEditor1 a = start(9);
-        click(a, R.id.buttonstiker);
-        Dialog d = ShadowDialog.getLatestDialog();
-        GridView grid = (GridView) d.findViewById(R.id.gristickers);
-        assertEquals(FontResources.drawableIds.length, grid.getAdapter().getCount());
-        d.findViewById(R.id.imgstcka9).performClick();
-        assertEquals(FontResources.seventhToolMode.length, grid.getAdapter().getCount());
-        assertFalse(drawsSomething(a.stickerView));
-        grid.getAdapter().getView(0, null, grid).findViewById(FontResources.seventhToolMode[0]).performClick();
-        idle();
-        assertFalse(d.isShowing());
-        assertTrue(drawsSomething(a.stickerView));
-    }
-
-    /** S5: each tab of the text dialog opens its own grid. */
-    @Test
-    public void textDialogTabsOpenTheirGridsAndOkAddsTheText() {
-        PhotoEditor1 a = start(9);
-        click(a, R.id.buttonfonts);
-        Dialog d = ShadowDialog.getLatestDialog();
-        int[][] tabs = {{R.id.stylersds, R.id.gritxtsd}, {R.id.colotxts, R.id.colotgrids},
-                {R.id.backcoltxts, R.id.gricolors}, {R.id.shodicolors, R.id.gridoldf}};
-        Class<?>[] adapters = {FontAdapter.class, TextureAdapter.class, ColorAdapter.class, GradientAdapter.class};
-        for (int i = 0; i < tabs.length; i++) {
-            d.findViewById(tabs[i][0]).performClick();
-            GridView grid = (GridView) d.findViewById(tabs[i][1]);
-            assertEquals(View.VISIBLE, grid.getVisibility());
-            assertEquals(adapters[i], grid.getAdapter().getClass());
-        }
-        d.findViewById(R.id.colookays).performClick();
-        assertTrue(d.isShowing());
-        ((EditText) d.findViewById(R.id.shoeditr)).setText("Hello");
-        d.findViewById(R.id.colookays).performClick();
-        idle();
-        assertFalse(d.isShowing());
-        assertTrue(drawsSomething(a.stickerView));
     }
 
     @Test

@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.stream.IntStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class CollageTest {
@@ -255,11 +256,24 @@ public class CollageTest {
         assertEquals(Color.GREEN, shown(a, R.id.Cascadingimgnumber1).getPixel(1, 1));
     }
 
+    /** Whether the picture has a pixel of the colour. */
+    static boolean shows(Bitmap picture, int colour) {
+        int[] pixels = new int[picture.getWidth() * picture.getHeight()];
+        picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+        return IntStream.of(pixels).anyMatch(p -> p == colour);
+    }
+
+    /** The scrapbook saves a picture of the StickerView alone: its photo under the stickers, and no icons. */
     @Test
     public void scrapbookStickersTextAndSave() throws Exception {
         Pcescrapbokcollagenams a = start(Pcescrapbokcollagenams.class);
         addStickerAndText(a, FontResources.secondStyleItems);
-        assertNotNull(saveAndOpenResult(a));
+        Bitmap saved = saveAndOpenResult(a);
+        assertEquals(Color.BLACK, saved.getPixel(2, 2));
+        assertEquals(Color.WHITE, saved.getPixel(saved.getWidth() - 3, 2));
+        Bitmap sticker = BitmapFactory.decodeResource(a.getResources(), FontResources.secondStyleItems[0]);
+        assertTrue(shows(saved, sticker.getPixel(sticker.getWidth() / 2, sticker.getHeight() / 2)));
+        assertFalse(shows(saved, 0xFFD32F2F)); // the red of the delete icon
     }
 
     /** The cascade as it starts: its own picker first, answered with this photo. */

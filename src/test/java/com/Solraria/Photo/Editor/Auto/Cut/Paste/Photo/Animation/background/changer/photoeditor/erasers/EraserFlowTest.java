@@ -164,17 +164,6 @@ public class EraserFlowTest {
     }
 
     @Test
-    public void autoClearsTheConnectedBackground() throws InterruptedException {
-        EraserActivity a = openEraser();
-        tool(a, R.id.auto_img_button, R.id.ofsetskbarsecond);
-        touch(a, MotionEvent.ACTION_DOWN, 20, 20);
-        touch(a, MotionEvent.ACTION_UP, 20, 20);
-        assertEquals(0, Color.alpha(pixel(a, 20, 20)));
-        assertEquals(0, Color.alpha(pixel(a, 180, 180)));
-        assertEquals(RED, pixel(a, 100, 100));
-    }
-
-    @Test
     public void lassoCutsInsideThenOutside() throws InterruptedException {
         EraserActivity a = openEraser();
         a.findViewById(R.id.lassoo_button).performClick();
@@ -252,11 +241,14 @@ public class EraserFlowTest {
     }
 
     @Test
-    public void saveFeatherSmoothColourAndSaveTheCutOut() throws Exception {
+    public void autoClearsTheConnectedBackgroundThenFeatherSmoothColourAndSave() throws Exception {
         EraserActivity a = openEraser();
         tool(a, R.id.auto_img_button, R.id.ofsetskbarsecond);
         touch(a, MotionEvent.ACTION_DOWN, 20, 20);
         touch(a, MotionEvent.ACTION_UP, 20, 20);
+        assertEquals(0, Color.alpha(pixel(a, 20, 20)));
+        assertEquals(0, Color.alpha(pixel(a, 180, 180)));
+        assertEquals(RED, pixel(a, 100, 100));
         a.findViewById(R.id.savephotoeditors).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(FeatherActivity.class.getName(), next.getComponent().getClassName());

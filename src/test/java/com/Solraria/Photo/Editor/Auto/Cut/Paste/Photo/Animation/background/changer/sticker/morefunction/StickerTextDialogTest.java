@@ -5,13 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.BitmapFactory;
-import android.graphics.PointF;
-import android.os.Looper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -24,8 +18,6 @@ import android.widget.GridView;
 import android.widget.SeekBar;
 
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew.Pcescrapbokcollagenams;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.AppState;
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.PhotoEditor1;
 
 import org.junit.Before;
@@ -38,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/** The sticker and text dialogs as PhotoEditor1 opens them, and what differs in a collage. */
+/** The sticker and text dialogs as PhotoEditor1 opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerTextDialogTest {
 
@@ -66,9 +58,10 @@ public class StickerTextDialogTest {
         return false;
     }
 
-    /** Taps the cell at the position of a dialog grid, as a finger on the cell view would. */
+    /** Taps the cell at the position of a dialog grid, as a finger on the cell view would; the grid must be shown. */
     private void tapCell(Dialog dialog, int gridId, int position) {
         GridView grid = dialog.findViewById(gridId);
+        assertEquals(View.VISIBLE, grid.getVisibility());
         ((ViewGroup) grid.getAdapter().getView(position, null, grid)).getChildAt(0).performClick();
     }
 
@@ -76,8 +69,9 @@ public class StickerTextDialogTest {
     public void categoryThumbnailSwapsGridAndTapAddsSticker() {
         editor.findViewById(R.id.buttonstiker).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.imgstcka2).performClick();
         GridView grid = dialog.findViewById(R.id.gristickers);
+        assertEquals(FontResources.drawableIds.length, grid.getAdapter().getCount());
+        dialog.findViewById(R.id.imgstcka2).performClick();
         View cell = ((ViewGroup) grid.getAdapter().getView(0, null, grid)).getChildAt(0);
         assertEquals(R.drawable.sticker_2_1, cell.getId());
 
@@ -93,6 +87,7 @@ public class StickerTextDialogTest {
         assertTrue(showsDeleteIcon());
     }
 
+    /** S5: each tab of the text dialog opens its own grid, whose cells style the text. */
     @Test
     public void textDialogStylesTextAndAddsItAsSticker() {
         editor.findViewById(R.id.buttonfonts).performClick();
@@ -134,30 +129,5 @@ public class StickerTextDialogTest {
         dialog.findViewById(R.id.colookays).performClick();
         assertEquals(1, stickerView.stickers.size());
         assertFalse(dialog.isShowing());
-    }
-
-    /** The collages save a picture of the StickerView alone: their photo is its child, under the stickers. */
-    @Test
-    public void collageSavesItsPictureWithStickersAndNoIcons() {
-        Bitmap photo = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.BLUE);
-        AppState.tempBitmap = photo;
-        Pcescrapbokcollagenams collage = Robolectric.buildActivity(Pcescrapbokcollagenams.class).setup().get();
-        collage.findViewById(R.id.stickertouch).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        tapCell(dialog, R.id.gristickers, 0);
-        collage.findViewById(R.id.savephototouch).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent result = shadowOf(collage).getNextStartedActivity();
-        Bitmap saved = BitmapFactory.decodeFile(result.getData().getPath());
-        StickerItem sticker = ((StickerView) collage.findViewById(R.id.imgestickerview)).stickers.get(0);
-        PointF centre = sticker.getMappedCenter();
-        float[] corner = sticker.getMappedCorners();
-        // The first sticker is a red disc; beside its top-left corner, where the delete icon was, the photo shows.
-        assertEquals(0xFFE53935, saved.getPixel((int) centre.x, (int) centre.y));
-        int besideCorner = saved.getPixel((int) corner[0] - 20, (int) corner[1]);
-        assertTrue(Color.blue(besideCorner) > 200 && Color.red(besideCorner) < 50);
-        AppState.tempBitmap = null;
     }
 }
