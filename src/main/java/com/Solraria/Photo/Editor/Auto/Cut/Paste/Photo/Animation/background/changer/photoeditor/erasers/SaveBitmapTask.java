@@ -6,13 +6,13 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.Polaitosdosie1;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.Polaitosdosii1;
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.bitmap.LoadingDialog;
 
 import java.io.File;
 
 /**
- * Saves the bitmap behind a loading dialog, then opens the saved file in Polaitosdosie1 and
+ * Saves the bitmap behind a loading dialog, then opens the saved file in Polaitosdosii1 and
  * finishes the editor.
  */
 public class SaveBitmapTask extends AsyncTask {
@@ -55,7 +55,7 @@ public class SaveBitmapTask extends AsyncTask {
         if (this.activity.imageHolder != null) {
             this.activity.imageHolder.dismiss();
         }
-        Intent openLabel = new Intent(this.context, Polaitosdosie1.class);
+        Intent openLabel = new Intent(this.context, Polaitosdosii1.class);
         // Registers the saved file with the media scanner so other apps can find it.
         new MediaScanClient(this.activity, this.activity.getApplicationContext(), new File(this.activity.label), new Integer(0).toString());
         openLabel.setData(Uri.parse(this.activity.label));

@@ -20,7 +20,7 @@ import android.widget.SeekBar;
 
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.AppState;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.Polaitosdosie1;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.Polaitosdosii1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -285,9 +285,9 @@ public class EraserFlowTest {
 
         f.findViewById(R.id.featherSave).performClick();
         assertTrue(await(f::isFinishing));
-        Intent home = shadowOf(f).getNextStartedActivity();
-        assertEquals(Polaitosdosie1.class.getName(), home.getComponent().getClassName());
-        File saved = new File(home.getData().getPath());
+        Intent result = shadowOf(f).getNextStartedActivity();
+        assertEquals(Polaitosdosii1.class.getName(), result.getComponent().getClassName());
+        File saved = new File(result.getData().getPath());
         assertEquals(new File(Environment.getExternalStorageDirectory(), f.getString(R.string.app_name_crop)), saved.getParentFile());
         Bitmap png = BitmapFactory.decodeStream(new FileInputStream(saved));
         assertEquals(RED, png.getPixel(cx, cy));
