@@ -1,8 +1,9 @@
 // Stand-in for a phone: runs the app under Robolectric as a user would on a device.
-// It starts the launcher activity with the manifest's permissions granted (or denied, if asked), follows every activity
-// the app starts, hands results back to startActivityForResult, answers image picks and camera
-// captures with the image given on the command line, has its storage mounted, prints each intent it cannot serve, and
-// performs the given steps, writing a PNG of the screen after each one.
+// It starts the launcher activity with the manifest's permissions granted (or denied, if asked),
+// follows every activity the app starts, hands results back to startActivityForResult, answers
+// image picks and camera captures with the image given on the command line, has its storage
+// mounted, prints each intent it cannot serve and each toast, and performs the given steps,
+// writing a PNG of the screen after each one.
 //
 //   <id> is a view's id name, "android:id/<name>" for the framework's, or <id>/<n> for the n-th view in a row.
 //   -Dphone.steps="tap:<id>; item:<id>:<position>; type:<id>=<text>; seek:<id>=<value>;
@@ -45,8 +46,9 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import org.junit.Test;
@@ -107,8 +109,7 @@ public class Phone {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         String start = System.getProperty("phone.start", "");
         if (!start.isEmpty()) {
-            // Like "am start -n": a screen of the app started directly.
-            launch = new Intent().setClassName(app, start.startsWith(".") ? app.getPackageName() + start : start);
+            launch = screen(start);
         }
         push(launch, -1);
         settle();
@@ -128,6 +129,11 @@ public class Phone {
             }
             screenshot(step);
         }
+    }
+
+    /** Like "am start -n": a screen of the app by its class name (".Name" in the manifest's package). */
+    private Intent screen(String name) {
+        return new Intent().setClassName(app, name.startsWith(".") ? app.getPackageName() + name : name);
     }
 
     private Activity top() {
@@ -182,7 +188,7 @@ public class Phone {
                 // The user answers the permission dialog: Allow, or Deny with -Dphone.permissions=deny.
                 answered = asked;
                 int[] results = new int[asked.requestedPermissions.length];
-                java.util.Arrays.fill(results, denying ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED);
+                Arrays.fill(results, denying ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED);
                 if (!denying) {
                     shadowOf(app).grantPermissions(asked.requestedPermissions);
                 }
@@ -377,7 +383,7 @@ public class Phone {
                 break;
             case "start":
                 // Like "am start -n" while the app runs.
-                push(new Intent().setClassName(app, arg.startsWith(".") ? app.getPackageName() + arg : arg), -1);
+                push(screen(arg), -1);
                 break;
             case "back": {
                 List<Dialog> dialogs = dialogs();
