@@ -15,7 +15,7 @@ class ImageResizer {
         Bitmap bitmap = BitmapLoader.loadScaledBitmap(null, width, width, false, null, src);
         if (bitmap.getWidth() > width) {
             int height = Math.round(bitmap.getHeight() * (float) width / bitmap.getWidth());
-            bitmap = Bitmap.createScaledBitmap(bitmap, width, Math.max(1, height), true);
+            bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
         }
         FileOutputStream out = new FileOutputStream(dst);
         try {

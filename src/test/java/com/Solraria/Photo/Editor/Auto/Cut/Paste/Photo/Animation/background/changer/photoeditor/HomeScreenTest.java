@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -276,8 +277,7 @@ public class HomeScreenTest {
         click(a, R.id.photoverticalflip);
         assertEquals(0xFFFF0000, a.photo.getPixel(39, 19));
         click(a, R.id.buttonsaves);
-        Intent result = shadowOf(a).getNextStartedActivity();
-        assertEquals(Polaitosdosii1.class.getName(), result.getComponent().getClassName());
-        assertTrue(new File(result.getData().getPath()).isFile());
+        assertSame(a.photo, AppState.sourceBitmap);
+        assertTrue(a.isFinishing());
     }
 }

@@ -209,7 +209,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     @Override
     public void onImageSelected(int drawable) {
         stickerView.addSticker(new DrawableItem(ContextCompat.getDrawable(getApplicationContext(), drawable)));
-        if (stickerDialog != null && stickerDialog.isShowing()) {
+        if (stickerDialog.isShowing()) {
             stickerDialog.dismiss();
         }
     }

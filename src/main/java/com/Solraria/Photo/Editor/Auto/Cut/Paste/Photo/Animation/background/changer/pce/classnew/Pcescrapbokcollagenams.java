@@ -148,7 +148,7 @@ public class Pcescrapbokcollagenams extends Activity implements
 
 	int textAlignment = 1;
 
-	String[] fontPaths = { "fonts/fnttxts01.ttf", "fonts/fnttxts02.otf",
+	String[] fontList = { "fonts/fnttxts01.ttf", "fonts/fnttxts02.otf",
 			"fonts/fnttxts03.TTF", "fonts/fnttxts04.otf",
 			"fonts/fnttxts05.ttf", "fonts/fnttxts06.otf",
 			"fonts/fnttxts07.TTF", "fonts/fnttxts08.ttf",

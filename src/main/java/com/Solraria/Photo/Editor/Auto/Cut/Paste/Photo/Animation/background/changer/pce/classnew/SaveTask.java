@@ -39,19 +39,13 @@ public class SaveTask extends AsyncTask<Void, Void, String> {
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
         } catch (IOException e) {
             e.printStackTrace();
-            return null;
         }
         return path;
     }
 
     @Override
     protected void onPostExecute(String path) {
-        if (activity.progressDialog != null) {
-            activity.progressDialog.dismiss();
-        }
-        if (path == null) {
-            return;
-        }
+        activity.progressDialog.dismiss();
         MediaScannerConnection.scanFile(activity.getApplicationContext(), new String[] { path }, null, null);
         context.startActivity(new Intent(context, Polaitosdosii1.class).setData(Uri.parse(path)));
         activity.showInterstitial();

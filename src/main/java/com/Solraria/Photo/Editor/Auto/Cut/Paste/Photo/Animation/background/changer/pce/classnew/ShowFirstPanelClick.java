@@ -33,7 +33,7 @@ class ShowFirstPanelClick implements View.OnClickListener {
         this.activity.boldLayout.setVisibility(View.GONE);
         // A new FontAdapter over fontList is built on every click, so the previous adapter is
         // dropped rather than reused.
-        this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.loadasdz1, this.activity.fontPaths, this.activity);
+        this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.loadasdz1, this.activity.fontList, this.activity);
         this.activity.textFontGrid.setAdapter(this.activity.fontAdapter);
     }
 }

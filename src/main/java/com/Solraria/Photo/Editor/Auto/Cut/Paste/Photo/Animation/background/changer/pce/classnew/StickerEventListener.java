@@ -27,23 +27,23 @@ class StickerEventListener implements ItemGestureListener {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerClicked");
     }
 
-    public void onItemDelete(StickerItem paramStickerItem) {
+    public void onItemDrag(StickerItem paramStickerItem) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerDeleted");
     }
 
-    public void onItemDrag(StickerItem paramStickerItem) {
+    public void onItemZoom(StickerItem paramStickerItem) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerDragFinished");
     }
 
-    public void onItemZoom(StickerItem paramStickerItem) {
+    public void onItemRotate(StickerItem paramStickerItem) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerZoomFinished");
     }
 
-    public void onItemFlip(StickerItem paramStickerItem) {
+    public void onItemDelete(StickerItem paramStickerItem) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerFlipped");
     }
 
-    public void onItemRotate(StickerItem paramStickerItem) {
+    public void onItemFlip(StickerItem paramStickerItem) {
         Log.d(Pcescrapbokcollagenams.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

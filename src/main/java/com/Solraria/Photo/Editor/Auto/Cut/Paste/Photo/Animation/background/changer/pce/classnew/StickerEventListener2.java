@@ -28,26 +28,26 @@ class StickerEventListener2 implements ItemGestureListener {
 
     @Override
     public void onItemDrag(StickerItem item) {
-        Log.d(Pcecadnameacts.TAG, "onStickerDragFinished");
-    }
-
-    @Override
-    public void onItemZoom(StickerItem item) {
-        Log.d(Pcecadnameacts.TAG, "onStickerZoomFinished");
-    }
-
-    @Override
-    public void onItemRotate(StickerItem item) {
-        Log.d(Pcecadnameacts.TAG, "onStickerRotated");
-    }
-
-    @Override
-    public void onItemDelete(StickerItem item) {
         Log.d(Pcecadnameacts.TAG, "onStickerDeleted");
     }
 
     @Override
-    public void onItemFlip(StickerItem item) {
+    public void onItemZoom(StickerItem item) {
+        Log.d(Pcecadnameacts.TAG, "onStickerDragFinished");
+    }
+
+    @Override
+    public void onItemRotate(StickerItem item) {
+        Log.d(Pcecadnameacts.TAG, "onStickerZoomFinished");
+    }
+
+    @Override
+    public void onItemDelete(StickerItem item) {
         Log.d(Pcecadnameacts.TAG, "onStickerFlipped");
+    }
+
+    @Override
+    public void onItemFlip(StickerItem item) {
+        Log.d(Pcecadnameacts.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

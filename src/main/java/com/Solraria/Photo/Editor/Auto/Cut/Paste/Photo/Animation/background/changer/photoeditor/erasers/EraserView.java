@@ -138,9 +138,9 @@ public class EraserView extends ImageView {
         actionListener = listener;
     }
 
-    /** A copy of the edited bitmap, or null before a bitmap was set. */
+    /** A copy of the edited bitmap. */
     public Bitmap getFinalBitmap() {
-        return current == null ? null : current.copy(Bitmap.Config.ARGB_8888, false);
+        return current.copy(Bitmap.Config.ARGB_8888, false);
     }
 
     public void undo() {
@@ -176,7 +176,7 @@ public class EraserView extends ImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!eraseEnabled || mode == 0 || current == null) {
+        if (!eraseEnabled || mode == 0) {
             return false;
         }
         // The cursor point in bitmap pixels: finger plus offset, both through the zoom and the

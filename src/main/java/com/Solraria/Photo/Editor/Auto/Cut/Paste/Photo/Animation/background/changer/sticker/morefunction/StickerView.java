@@ -81,15 +81,9 @@ public class StickerView extends FrameLayout {
         invalidate();
     }
 
-    /** Makes the given sticker the current one; one not yet shown takes the current one's place. */
+    /** Makes the given sticker the current one and redraws. */
     public void updateSticker(StickerItem item) {
-        int index = stickers.indexOf(handlingSticker);
-        if (!stickers.contains(item) && index >= 0) {
-            item.getMatrix().set(handlingSticker.getMatrix());
-            stickers.set(index, item);
-        }
-        if (stickers.contains(item))
-            handlingSticker = item;
+        handlingSticker = item;
         invalidate();
     }
 

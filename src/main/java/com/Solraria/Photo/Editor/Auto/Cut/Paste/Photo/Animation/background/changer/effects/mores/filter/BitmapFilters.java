@@ -72,7 +72,7 @@ public class BitmapFilters {
     }
 
     public static Bitmap sharpen(Bitmap src) {
-        return create(ImageUtils.getPixels(ImageUtils.convolve(src, new float[][]{{0, -1, 0}, {-1, 5, -1}, {0, -1, 0}})), src);
+        return ImageUtils.convolve(src, new float[][]{{0, -1, 0}, {-1, 5, -1}, {0, -1, 0}});
     }
 
     /**
