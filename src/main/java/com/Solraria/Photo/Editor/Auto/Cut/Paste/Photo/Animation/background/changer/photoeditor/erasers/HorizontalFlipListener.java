@@ -5,20 +5,29 @@ import android.graphics.Matrix;
 import android.view.View;
 
 /**
- * Flips the crop screen's bitmap left to right and shows it again in the crop view.
+ * Flips the crop screen's bitmap left to right (or by any given scale) and shows it again in the
+ * crop view.
  */
 class HorizontalFlipListener implements View.OnClickListener {
     final CropPhotoActivity activity;
+    private final float scaleX;
+    private final float scaleY;
 
     HorizontalFlipListener(CropPhotoActivity activity) {
+        this(activity, -1.0f, 1.0f);
+    }
+
+    HorizontalFlipListener(CropPhotoActivity activity, float scaleX, float scaleY) {
         this.activity = activity;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
     }
 
     @Override
     public void onClick(View v) {
         Bitmap bitmap = activity.resizedBitmap;
         Matrix matrix = new Matrix();
-        matrix.preScale(-1.0f, 1.0f);
+        matrix.preScale(scaleX, scaleY);
         activity.resizedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         activity.cropView.setImageBitmap(activity.resizedBitmap);
     }
