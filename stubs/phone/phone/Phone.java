@@ -81,7 +81,6 @@ public class Phone {
     private int shot;
     private int toasts;
     private boolean denying;
-    private ShadowActivity.PermissionsRequest answered;
 
     @Test
     public void run() throws Exception {
@@ -183,20 +182,6 @@ public class Phone {
                 serve(started.intent, started.requestCode);
                 continue;
             }
-            ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
-            if (asked != null && asked != answered) {
-                // The user answers the permission dialog: Allow, or Deny with -Dphone.permissions=deny.
-                answered = asked;
-                int[] results = new int[asked.requestedPermissions.length];
-                Arrays.fill(results, denying ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED);
-                if (!denying) {
-                    shadowOf(app).grantPermissions(asked.requestedPermissions);
-                }
-                System.out.println("phone: permissions " + (denying ? "denied" : "allowed"));
-                top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
-                quiet = 0;
-                continue;
-            }
             for (int i = stack.size() - 2; i >= 0; i--) {
                 if (stack.get(i).controller.get().isFinishing()) {
                     stack.remove(i).controller.destroy();
@@ -250,7 +235,19 @@ public class Phone {
         }
         String action = intent.getAction();
         if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(action)) {
-            return; // the permission dialog: answered below, in settle()
+            // The user answers the permission dialog: Allow, or Deny with -Dphone.permissions=deny.
+            // The answer comes back as the framework's result, so the request is no longer pending.
+            String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            int[] results = new int[names.length];
+            Arrays.fill(results, denying ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED);
+            if (!denying) {
+                shadowOf(app).grantPermissions(names);
+            }
+            System.out.println("phone: permissions " + (denying ? "denied" : "allowed"));
+            answer(request, requestCode, Activity.RESULT_OK, new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+            return;
         }
         if (image != null && (Intent.ACTION_PICK.equals(action) || Intent.ACTION_GET_CONTENT.equals(action))) {
             Uri picked = Uri.parse("content://media/external/images/media/1");
