@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PointF;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -85,6 +90,26 @@ public class StickerTextDialogTest {
         assertFalse(showsDeleteIcon());
         controller.pause().stop().restart().start().resume();
         assertTrue(showsDeleteIcon());
+    }
+
+    /** A sticker lies over the pasted cut-outs: a drag that starts on it moves it, not the cut-out below. */
+    @Test
+    public void dragOnAStickerOverACutOutMovesTheSticker() {
+        Bitmap cut = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
+        cut.eraseColor(Color.RED);
+        editor.addBorderedSticker(cut);
+        editor.findViewById(R.id.buttonstiker).performClick();
+        tapCell(ShadowDialog.getLatestDialog(), R.id.gristickers, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        StickerItem sticker = stickerView.stickers.get(0);
+        PointF start = sticker.getMappedCenter();
+        View canvas = editor.findViewById(R.id.relativeviews);
+        long t = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, start.x, start.y, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, start.x + 30, start.y, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, start.x + 30, start.y, 0));
+        assertEquals(start.x + 30, sticker.getMappedCenter().x, 0.5f);
+        assertEquals(0f, ((ViewGroup) editor.findViewById(R.id.stikrelativesd)).getChildAt(0).getTranslationX(), 0.01f);
     }
 
     /** S5: each tab of the text dialog opens its own grid, whose cells style the text. */
