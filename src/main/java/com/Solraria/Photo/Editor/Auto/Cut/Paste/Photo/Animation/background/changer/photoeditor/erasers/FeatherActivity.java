@@ -95,6 +95,8 @@ public class FeatherActivity extends PromoPanelActivity {
             slideDownAnim.setAnimationListener(new HideViewAnimationListener(this));
             toolsLayout.startAnimation(slideDownAnim);
             panel.setVisibility(View.VISIBLE);
+            // The panel slides in without Done's listener, which would bring the tools back and hide it.
+            slideUpAnim.setAnimationListener(null);
             panel.startAnimation(slideUpAnim);
         } else if (id == R.id.featherSmoothDone || id == R.id.featherColorDone) {
             slideUpAnim.setAnimationListener(new ShowHideAnimationListener(this));

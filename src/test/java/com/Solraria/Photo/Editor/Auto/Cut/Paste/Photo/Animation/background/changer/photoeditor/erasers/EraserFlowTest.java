@@ -282,6 +282,14 @@ public class EraserFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(f.selectedColor, ((ColorDrawable) f.canvasLayout.getBackground()).getColor());
         assertEquals(255, Color.alpha(f.selectedColor));
+        // A panel opened after a Done shows, and the tool bar goes.
+        f.findViewById(R.id.featherColorDone).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, f.toolsLayout.getVisibility());
+        f.findViewById(R.id.featherSmooth).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, f.smoothLayout.getVisibility());
+        assertEquals(View.GONE, f.toolsLayout.getVisibility());
 
         f.findViewById(R.id.featherSave).performClick();
         assertTrue(await(f::isFinishing));
