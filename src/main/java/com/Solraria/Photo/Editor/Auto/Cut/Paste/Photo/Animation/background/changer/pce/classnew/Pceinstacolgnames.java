@@ -162,8 +162,9 @@ public class Pceinstacolgnames extends Activity implements
 		// While this flag is set, a cancelled result finishes this screen. It is cleared before
 		// starting the effect screen or the picker, so cancelling those does not close this one.
 		AppState.isCropping = true;
-		// The shape another screen left behind is not this photo's.
+		// The shape another screen left behind is not this photo's, nor is an earlier effect's file.
 		AppState.foregroundBitmap = null;
+		inputPath = null;
 
 		WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 		Display display = wm.getDefaultDisplay();
@@ -475,6 +476,8 @@ public class Pceinstacolgnames extends Activity implements
 							AppState.tempBitmap = BitmapLoader.loadScaledBitmap(this,
 									finalImageWidth, finalImageHeight, true,
 									null, path);
+							// The effect screen opens this photo now, not an earlier effect's file.
+							inputPath = null;
 							collageView.setImageBitmap(AppState.tempBitmap);
 							previewBitmap = blurBitmap(AppState.tempBitmap, 25);
 							previewImageView.setImageBitmap(previewBitmap);

@@ -28,6 +28,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.effects.mores.filter.Axtoralud1;
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.AppState;
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.Polaitosdosii1;
@@ -212,6 +213,35 @@ public class CollageTest {
         Bitmap filtered = shown(a, R.id.Cascadingimgnumber7);
         assertEquals(AppState.tempBitmap.getPixel(90, 5), filtered.getPixel(filtered.getWidth() - 10, 5));
         assertEquals(AppState.tempBitmap.getPixel(5, 5), filtered.getPixel(5, 5));
+    }
+
+    /** After an effect, the effect screen opens the applied result, or the photo of a new insta square or a changed photo. */
+    @Test
+    public void instaSquareEffectOpensThePhotoShownAfterAnEarlierEffect() throws Exception {
+        String gray = photoFile("gray.png", Color.GRAY).getPath();
+        Pceinstacolgnames a = start(Pceinstacolgnames.class);
+        applyEffect(a, gray);
+        assertEquals(Color.GRAY, effectPhotoPixel(a));
+        a = start(Pceinstacolgnames.class);
+        assertEquals(Color.BLACK, effectPhotoPixel(a));
+        applyEffect(a, gray);
+        pick(a, R.id.cloclickimgvw, 300, photoFile("new.png", Color.BLUE));
+        assertEquals(Color.BLUE, effectPhotoPixel(a));
+    }
+
+    /** Taps Effect and answers the effect screen with the file it saved. */
+    static void applyEffect(Activity a, String savepath) {
+        a.findViewById(R.id.effecttouch).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("savepath", savepath));
+    }
+
+    /** Taps Effect and opens the effect screen it starts; returns the pixel (3, 3) of the photo it shows. */
+    static int effectPhotoPixel(Activity a) {
+        a.findViewById(R.id.effecttouch).performClick();
+        Intent effect = shadowOf(a).getNextStartedActivityForResult().intent;
+        Xpoetrasajp1 screen = Robolectric.buildActivity(Xpoetrasajp1.class, effect).setup().get();
+        return ((Axtoralud1) screen.findViewById(R.id.effectpreview)).getResultBitmap().getPixel(3, 3);
     }
 
     @Test
