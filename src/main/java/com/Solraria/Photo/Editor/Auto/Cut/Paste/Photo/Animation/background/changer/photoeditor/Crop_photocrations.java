@@ -18,19 +18,28 @@ import java.util.ArrayList;
 public class Crop_photocrations extends PromoPanelActivity {
 
 	ArrayList<ImageItem> imageItems = new ArrayList<ImageItem>();
+	private ImageGridAdapter adapter;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.creations_grid);
 		loadBanner();
-		listCreations(R.string.app_name_crop, new PngFileFilter2(this), imageItems);
+		adapter = new ImageGridAdapter(this, R.layout.asnoxmama1, imageItems);
 		GridView grid = (GridView) findViewById(R.id.creaiongridviews);
-		grid.setAdapter(new ImageGridAdapter(this, R.layout.asnoxmama1, imageItems));
+		grid.setAdapter(adapter);
 		grid.setOnItemClickListener(new CreationItemClickListener(this));
 		findViewById(R.id.cropbutton).setOnClickListener(new CropButtonClickListener(this));
 		initGift(this);
 		initSlider();
+	}
+
+	/** The list is read again on every return, so a cut-out made from here is listed. */
+	@Override
+	protected void onResume() {
+		super.onResume();
+		listCreations(R.string.app_name_crop, new PngFileFilter2(this), imageItems);
+		adapter.setItems(imageItems);
 	}
 
 	/** A new cut-out: picks a photo, as the home screen's cut tile does, for the crop screen. */

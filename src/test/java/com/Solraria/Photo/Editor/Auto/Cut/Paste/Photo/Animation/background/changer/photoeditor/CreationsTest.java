@@ -6,7 +6,6 @@ import static com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.backgroun
 import static com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.HomeScreenTest.latestDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -133,7 +132,7 @@ public class CreationsTest {
     public void resultScreenShowsTheSavedImage() throws Exception {
         File f = creation(R.string.save_name, "7.png");
         Polaitosdosii1 a = start(Polaitosdosii1.class, with(Polaitosdosii1.class).setData(Uri.parse(f.getAbsolutePath())));
-        assertNotNull(((ImageView) a.findViewById(R.id.resultimage)).getDrawable());
+        assertEquals(30, ((BitmapDrawable) ((ImageView) a.findViewById(R.id.resultimage)).getDrawable()).getBitmap().getWidth());
         click(a, R.id.resultrate);
         assertView(a, "market://details?id=" + a.getPackageName());
         click(a, R.id.resultshare);
@@ -164,14 +163,20 @@ public class CreationsTest {
         latestDialog().findViewById(R.id.okayalert).performClick();
         assertFalse(cut.exists());
         assertTrue(b.isFinishing());
-        Crop_photocrations c = start(Crop_photocrations.class, with(Crop_photocrations.class));
-        assertEquals(0, ((GridView) c.findViewById(R.id.creaiongridviews)).getAdapter().getCount());
+        ActivityController<Crop_photocrations> screen = Robolectric.buildActivity(Crop_photocrations.class).setup();
+        Crop_photocrations c = screen.get();
+        GridView grid = (GridView) c.findViewById(R.id.creaiongridviews);
+        assertEquals(0, grid.getAdapter().getCount());
         click(c, R.id.cropbutton);
         ShadowActivity.IntentForResult pick = shadowOf(c).getNextStartedActivityForResult();
         assertEquals(100, pick.requestCode);
         shadowOf(c).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(HomeScreenTest.phonePhoto(50, 40)));
         assertEquals(50, AppState.tempBitmap.getWidth());
         assertStarted(c, CropPhotoActivity.class);
+        // The cut-out made from there is listed when the grid comes back.
+        creation(R.string.app_name_crop, "4.png");
+        screen.pause().stop().restart().start().resume();
+        assertEquals(1, grid.getAdapter().getCount());
     }
 
     @Test
