@@ -1,6 +1,7 @@
 package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction;
 
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.StaticLayout;
@@ -11,6 +12,13 @@ public class TextItem extends StickerItem {
     private Rect bounds;
     private Rect textRect;
 
+    public TextItem(Drawable drawable, StaticLayout layout, Rect textRect) {
+        this.drawable = drawable;
+        this.layout = layout;
+        this.textRect = textRect;
+        this.matrix = new Matrix();
+        this.bounds = new Rect(0, 0, getWidth(), getHeight());
+    }
 
     @Override
     public Drawable getDrawable() {

@@ -9,8 +9,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -160,6 +164,29 @@ public class StickerViewTest {
         assertEquals(Color.BLUE, pixel(200, 200));
         touch(MotionEvent.ACTION_DOWN, 200, 200);
         assertTrue(belowTouched);
+    }
+
+    @Test
+    public void textItemDrawsItsTextOverItsBackground() {
+        Bitmap yellow = Bitmap.createBitmap(100, 60, Bitmap.Config.ARGB_8888);
+        yellow.eraseColor(Color.YELLOW);
+        BitmapDrawable background = new BitmapDrawable(view.getResources(), yellow);
+        background.setTargetDensity(yellow.getDensity());
+        TextPaint paint = new TextPaint();
+        paint.setTextSize(50);
+        StaticLayout text = new StaticLayout("WW", paint, 100, Layout.Alignment.ALIGN_CENTER, 1, 0, false);
+        TextItem item = new TextItem(background, text, new Rect(0, 0, 100, 60));
+        assertEquals(50, item.getCenter().x, 0);
+        assertEquals(30, item.getCenter().y, 0);
+
+        Bitmap out = Bitmap.createBitmap(100, 60, Bitmap.Config.ARGB_8888);
+        item.draw(new Canvas(out));
+        assertEquals(Color.YELLOW, out.getPixel(1, 1));
+        int dark = 0;
+        for (int x = 0; x < 100; x++) {
+            if (Color.red(out.getPixel(x, 30)) < 100) dark++;
+        }
+        assertTrue(dark > 5);
     }
 
     private int pixel(int x, int y) {
