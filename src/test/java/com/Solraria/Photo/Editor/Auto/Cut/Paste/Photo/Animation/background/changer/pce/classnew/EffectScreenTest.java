@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
@@ -99,5 +100,16 @@ public class EffectScreenTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertNull(shadowOf(activity).getResultIntent());
         assertEquals(PHOTO, AppState.tempBitmap.getPixel(3, 3));
+    }
+
+    @Test
+    public void aWidePhotoAfterATallOneFillsThePreviewFromItsLeftEdge() {
+        AppState.tempBitmap = Bitmap.createBitmap(10, 100, Bitmap.Config.ARGB_8888);
+        Axtoralud1 preview = (Axtoralud1) start(null).findViewById(R.id.effectpreview);
+        Bitmap screen = Bitmap.createBitmap(preview.getWidth(), preview.getHeight(), Bitmap.Config.ARGB_8888);
+        preview.draw(new Canvas(screen));
+        preview.setBitmap(photo());
+        preview.draw(new Canvas(screen));
+        assertEquals(PHOTO, screen.getPixel(0, screen.getHeight() / 2));
     }
 }

@@ -44,6 +44,8 @@ public class Axtoralud1 extends View {
             float drawWidth = (float) getWidth();
             this.bounds.top = (((float) getHeight()) - drawHeight) / 2.0f;
             this.bounds.bottom = (((float) getHeight()) - drawHeight) / 2.0f;
+            this.bounds.left = 0.0f;
+            this.bounds.right = 0.0f;
             // Fitting to the width would overflow the height, so fit to the height instead.
             // Example: ratio 0.5 in a 300x400 view gives width 200 and a left offset of 50.
             if (drawHeight > 1.0f * ((float) getHeight())) {

@@ -322,6 +322,10 @@ public class BitmapFilters {
         return sharpen(saturate(src, 40));
     }
 
+    public static Bitmap dxEffect23(Bitmap src) {
+        return sharpen(saturate(src, -40));
+    }
+
     public static Bitmap dxEffect24(Bitmap src) {
         return blur(shiftColors(src, 20, 10, 0), 2);
     }

@@ -255,7 +255,7 @@ public class FilterThumbnailLoader {
 				} else if (filterType == FilterType.DXeffect22) {
 					bmp = BitmapFilters.dxEffect22(sourceBitmap);
 				} else if (filterType == FilterType.DXeffect23) {
-					bmp = BitmapFilters.dxEffect22(sourceBitmap);
+					bmp = BitmapFilters.dxEffect23(sourceBitmap);
 				} else if (filterType == FilterType.DXeffect24) {
 					bmp = BitmapFilters.dxEffect24(sourceBitmap);
 				} else if (filterType == FilterType.DXeffect25) {

@@ -41,7 +41,7 @@ public class HsbAdjustFilter extends PixelFilter {
 
         this.hsv[0] = this.hsv[0] + this.hueShift;
         while (this.hsv[0] < 0.0F) {
-            this.hsv[0] = (float) (this.hsv[0] + 6.283185307179586D);
+            this.hsv[0] = (float) (this.hsv[0] + 360.0D);
         }
         // Saturation and brightness are clamped to 0..1 after the shift. For example, 0.8 plus 0.5
         // gives 1.

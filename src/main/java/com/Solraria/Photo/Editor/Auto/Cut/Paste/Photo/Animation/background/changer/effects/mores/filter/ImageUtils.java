@@ -12,6 +12,7 @@ import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chang
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Array;
 
 /**
@@ -29,20 +30,29 @@ public class ImageUtils {
         if (!file.exists()) {
             file.mkdirs();
         }
+        FileOutputStream fo = null;
         try {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File f = new File(StringFilePath, new StringBuilder(String.valueOf(fileName)).append(".png").toString());
             mediaScanIntent.setData(Uri.fromFile(f));
-            ctx.sendBroadcast(mediaScanIntent);
             f.createNewFile();
-            FileOutputStream fo = new FileOutputStream(f, true);
+            fo = new FileOutputStream(f);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
             fo.write(baos.toByteArray());
             fo.close();
+            ctx.sendBroadcast(mediaScanIntent);
         } catch (Exception e) {
             e.printStackTrace();
             z = false;
+        } finally {
+            if (fo != null) {
+                try {
+                    fo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return z;
     }

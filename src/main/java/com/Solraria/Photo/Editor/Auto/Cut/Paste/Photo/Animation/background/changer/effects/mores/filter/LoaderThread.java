@@ -23,8 +23,8 @@ class LoaderThread extends Thread {
 	public void run() {
 		do {
 			try {
-				if (loader.queue.requests.size() == 0) {
-					synchronized (loader.queue.requests) {
+				synchronized (loader.queue.requests) {
+					if (loader.queue.requests.size() == 0) {
 						loader.queue.requests.wait();
 					}
 				}

@@ -6,15 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Environment;
 
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.AppState;
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.filter.FilterPresets;
-import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.filter.FilterType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class BitmapFiltersTest {
@@ -43,6 +47,8 @@ public class BitmapFiltersTest {
         Histogram h = new Histogram(ImageUtils.getPixels(BitmapFilters.adjust(src)), 16, 16, 0, 16);
         assertEquals(0, h.minLevel[3]);
         assertEquals(255, h.maxLevel[3]);
+        // Hue is in degrees: red turned back by 30 lands on 330.
+        assertEquals(Color.HSVToColor(new float[]{330, 1, 1}), new HsbAdjustFilter(-30, 0, 0).filterPixel(0, 0, Color.RED));
     }
 
     @Test
@@ -54,12 +60,18 @@ public class BitmapFiltersTest {
             out[i] = loader.applyFilter(FilterPresets.filters[i], "");
             assertNotNull(FilterPresets.filterNames[i], out[i]);
             for (int j = 0; j < i; j++) {
-                // DXeffect23 is dispatched to dxEffect22.
-                if (FilterPresets.filters[i] != FilterType.DXeffect23 || FilterPresets.filters[j] != FilterType.DXeffect22) {
-                    assertFalse(FilterPresets.filterNames[i] + " = " + FilterPresets.filterNames[j], out[i].sameAs(out[j]));
-                }
+                assertFalse(FilterPresets.filterNames[i] + " = " + FilterPresets.filterNames[j], out[i].sameAs(out[j]));
             }
         }
+    }
+
+    @Test
+    public void savingUnderAnExistingNameReplacesTheImage() {
+        Bitmap inverted = BitmapFilters.invert(image());
+        assertTrue(ImageUtils.saveBitmap(RuntimeEnvironment.getApplication(), image(), 100, 0, "same"));
+        assertTrue(ImageUtils.saveBitmap(RuntimeEnvironment.getApplication(), inverted, 100, 0, "same"));
+        File file = new File(Environment.getExternalStorageDirectory(), "dcim/" + AppState.folderName + "/same.png");
+        assertTrue(BitmapFactory.decodeFile(file.getPath()).sameAs(inverted));
     }
 
     @Test
