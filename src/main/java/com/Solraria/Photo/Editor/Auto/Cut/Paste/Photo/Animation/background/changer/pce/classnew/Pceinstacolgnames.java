@@ -456,6 +456,9 @@ public class Pceinstacolgnames extends Activity implements
 														// image uri
 
 							String path = getPathFromUri(uri);
+							// A pick that gives no file path is ignored, so the photo shown stays.
+							if (path == null)
+								break;
 							int finalImageWidth = AppState.deviceWidth;
 							int finalImageHeight = AppState.deviceHeight;
 
@@ -497,15 +500,18 @@ public class Pceinstacolgnames extends Activity implements
 	 */
 	private String getPathFromUri(Uri uri) {
 		// A null cursor means the URI is not backed by the media store, so its own path is used.
-		// Otherwise the DATA column of the first row is read.
+		// Otherwise the DATA column of the first row is read; with no row or no such column the
+		// path is null.
 		Cursor cursor = getContentResolver().query(uri, null, null, null, null);
 		if (cursor == null) {
 			
 			return uri.getPath();
 		} else {
-			cursor.moveToFirst();
+			String imgPath = null;
 			int idx = cursor.getColumnIndex(ImageColumns.DATA);
-			String imgPath = cursor.getString(idx);
+			if (cursor.moveToFirst() && idx >= 0) {
+				imgPath = cursor.getString(idx);
+			}
 			cursor.close();
 			return imgPath;
 		}

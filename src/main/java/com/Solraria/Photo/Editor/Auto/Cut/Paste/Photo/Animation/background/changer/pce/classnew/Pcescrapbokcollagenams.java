@@ -536,6 +536,9 @@ public class Pcescrapbokcollagenams extends Activity implements
 			if (resultCode == Activity.RESULT_OK && data != null
 					&& AppState.tempBitmap != null) {
 				String selectedImage = getPathFromUri(data.getData());
+				// A pick that gives no file path is ignored, so the collage stays as it is.
+				if (selectedImage == null)
+					break;
 				BitmapFactory.Options o = new BitmapFactory.Options();
 				o.inJustDecodeBounds = true;
 				BitmapFactory.decodeFile(selectedImage, o);
@@ -564,6 +567,9 @@ public class Pcescrapbokcollagenams extends Activity implements
 
 			if (resultCode == Activity.RESULT_OK && data != null) {
 				String selectedImage = getPathFromUri(data.getData());
+				// A pick that gives no file path is ignored, so the collage stays as it is.
+				if (selectedImage == null)
+					break;
 				BitmapFactory.Options o = new BitmapFactory.Options();
 				o.inJustDecodeBounds = true;
 				BitmapFactory.decodeFile(selectedImage, o);
@@ -593,16 +599,19 @@ public class Pcescrapbokcollagenams extends Activity implements
 
 	/**
 	 * A null cursor means the resolver has no row for the URI, so its raw path is returned as is.
-	 * Otherwise the first row's DATA column is read, and the cursor is closed before returning.
+	 * Otherwise the first row's DATA column is read, or null when there is no row or no such
+	 * column, and the cursor is closed before returning.
 	 */
 	private String getPathFromUri(Uri uri) {
 		Cursor cursor = getContentResolver().query(uri, null, null, null, null);
 		if (cursor == null) {
 			return uri.getPath();
 		} else {
-			cursor.moveToFirst();
+			String path = null;
 			int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-			String path = cursor.getString(idx);
+			if (cursor.moveToFirst() && idx >= 0) {
+				path = cursor.getString(idx);
+			}
 			cursor.close();
 			return path;
 		}

@@ -198,6 +198,31 @@ public class CollageTest {
         assertFalse(a.isFinishing());
     }
 
+    /** A pick whose media-store row is gone gives no file: the insta square and the scrapbook keep their photos. */
+    @Test
+    public void instaSquareAndScrapbookKeepTheirPhotosWhenAPickGivesNoFile() {
+        Robolectric.setupContentProvider(phone.MediaStoreStandIn.class, "media");
+        Uri gone = Uri.parse("content://media/external/images/media/0");
+        Pceinstacolgnames insta = start(Pceinstacolgnames.class);
+        Bitmap photo = AppState.tempBitmap;
+        pick(insta, R.id.cloclickimgvw, 300, gone);
+        assertSame(photo, shown(insta, R.id.Cascadingimgnumber7));
+        Pcescrapbokcollagenams scrapbook = start(Pcescrapbokcollagenams.class);
+        Bitmap back = shown(scrapbook, R.id.Cascadingimgnumber1);
+        pick(scrapbook, R.id.cloclickimgvw, 300, gone);
+        pick(scrapbook, R.id.effecttouch, 600, gone);
+        assertSame(back, shown(scrapbook, R.id.Cascadingimgnumber1));
+        assertFalse(insta.isFinishing() || scrapbook.isFinishing());
+    }
+
+    static void pick(Activity a, int button, int requestCode, Uri picked) {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        a.findViewById(button).performClick();
+        IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(requestCode, pick.requestCode);
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
     @Test
     public void instaSquareEffectTheFirstTimeFiltersTheShownPhoto() throws Exception {
         Pceinstacolgnames a = start(Pceinstacolgnames.class);
