@@ -27,7 +27,6 @@ import android.support.v4.content.ContextCompat;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -662,14 +661,15 @@ public class Pceinstacolgnames extends Activity implements
 	}
 
 	/**
-	 * A view that has not been measured is measured with WRAP_CONTENT and laid out at the origin
-	 * before drawing. A measured view is drawn at its current size.
+	 * A view that has not been measured is measured unconstrained, at its wrap-content size, and
+	 * laid out at the origin before drawing. A measured view is drawn at its current size.
 	 */
 	public static Bitmap captureView(View view) {
 		Bitmap capture;
 
 		if (view.getMeasuredHeight() <= 0) {
-			view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
 			capture = Bitmap.createBitmap(view.getMeasuredWidth(),
 					view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
@@ -761,9 +761,12 @@ public class Pceinstacolgnames extends Activity implements
 
 	/**
 	 * A new dialog is built on every call, and the banner follows the same online/offline rule as
-	 * onCreate.
+	 * onCreate. The banner of the earlier dialog is destroyed first.
 	 */
 	private void showStickerDialog() {
+		if (dialogAdView != null) {
+			dialogAdView.destroy();
+		}
 		stickerDialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		stickerDialog.setContentView(R.layout.loadasdv1);
@@ -896,17 +899,24 @@ public class Pceinstacolgnames extends Activity implements
 		file.getParentFile().mkdirs();
 		try {
 			final FileOutputStream fos = new FileOutputStream(savePath);
-			final Bitmap bitmap = trimBitmap(canvasBitmap);
-			// PNG is lossless, so the quality value 90 has no effect.
-			bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
-			fos.flush();
-			fos.close();
+			try {
+				final Bitmap bitmap = trimBitmap(canvasBitmap);
+				// PNG is lossless, so the quality value 90 has no effect. compress returns false
+				// when the write fails, e.g. on a full storage.
+				if (!bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos))
+					return null;
+				fos.flush();
+			} finally {
+				fos.close();
+			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
-		// The path is returned even when the write failed and the stack trace was only printed.
+		// A failed write returns null, so the caller does not show the file as saved.
 		return savePath;
 	}
 

@@ -23,7 +23,6 @@ import android.support.v4.content.ContextCompat;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup.LayoutParams;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -703,14 +702,14 @@ public class Pcescrapbokcollagenams extends Activity implements
 	}
 
 	/**
-	 * A view that has never been measured is measured at WRAP_CONTENT and laid out at the origin
-	 * before drawing. Otherwise its current bounds are used.
+	 * A view that has never been measured is measured unconstrained, at its wrap-content size, and
+	 * laid out at the origin before drawing. Otherwise its current bounds are used.
 	 */
 	public static Bitmap captureView(View view) {
 		Bitmap bitmapColor;
 		if (view.getMeasuredHeight() <= 0) {
-			view.measure(LayoutParams.WRAP_CONTENT,
-					LayoutParams.WRAP_CONTENT);
+			view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 			bitmapColor = Bitmap.createBitmap(view.getMeasuredWidth(),
 					view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 			Canvas c = new Canvas(bitmapColor);
@@ -809,6 +808,10 @@ public class Pcescrapbokcollagenams extends Activity implements
 
 
 	private void showStickerDialog() {
+		// The banner of the earlier dialog is destroyed before this dialog takes its place.
+		if (dialogAdview1 != null) {
+			dialogAdview1.destroy();
+		}
 		stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		stickerDialog.setContentView(R.layout.loadasdv1);
 
@@ -920,8 +923,8 @@ public class Pcescrapbokcollagenams extends Activity implements
 
 	/**
 	 * The file name is external storage root plus save_name plus the current millis plus ".png",
-	 * so repeated saves do not collide. PNG is lossless, so the 90 has no effect. The path is
-	 * returned even when writing failed.
+	 * so repeated saves do not collide. PNG is lossless, so the 90 has no effect. When writing
+	 * fails (compress returns false, e.g. on a full storage, or an exception) null is returned.
 	 */
 	final String saveCollage() throws InterruptedException {
 		String path = Environment.getExternalStorageDirectory().toString()
@@ -932,14 +935,20 @@ public class Pcescrapbokcollagenams extends Activity implements
 
 		try {
 			OutputStream fOut = new FileOutputStream(path);
-			Bitmap temp = trimTransparent(collageBitmap);
-			temp.compress(Bitmap.CompressFormat.PNG, 90, fOut);
-			fOut.flush();
-			fOut.close();
+			try {
+				Bitmap temp = trimTransparent(collageBitmap);
+				if (!temp.compress(Bitmap.CompressFormat.PNG, 90, fOut))
+					return null;
+				fOut.flush();
+			} finally {
+				fOut.close();
+			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 
 		return path;
@@ -967,12 +976,12 @@ public class Pcescrapbokcollagenams extends Activity implements
 				}
 			}
 		}
-		// Width and height are max minus min, so opaque columns 10 through 20 give a width of 10
-		// and a crop over columns 10 to 19. A fully transparent bitmap leaves smallX at the width
-		// and largeX at 0, which makes the size negative, so the original bitmap is returned. A
-		// single opaque row or column gives zero and is also returned unchanged.
-		int cropWidth = largeX - smallX;
-		int cropHeight = largeY - smallY;
+		// Width and height are max minus min plus one, so opaque columns 10 through 20 give a
+		// width of 11 and a crop over columns 10 to 20. A fully transparent bitmap leaves smallX at
+		// the width and largeX at 0, which makes the size zero or negative, so the original bitmap
+		// is returned.
+		int cropWidth = largeX - smallX + 1;
+		int cropHeight = largeY - smallY + 1;
 		return cropWidth > 0 && cropHeight > 0 ? Bitmap.createBitmap(bmp,
 				smallX, smallY, cropWidth, cropHeight) : bmp;
 	}

@@ -41,7 +41,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected Void doInBackground(Void... paramVarArgs) {
         // A zero width or height, or an interruption, skips the save. tempPath then keeps its
-        // earlier value, and onPostExecute still scans and opens that path.
+        // earlier value, and onPostExecute still scans and opens that path unless it is null.
+        // A failed write sets it to null.
         if ((this.width != 0) && (this.height != 0)) {
             try {
                 this.activity.tempPath = this.activity.saveCollage();
@@ -57,6 +58,11 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     protected void onPostExecute(Void paramVoid) {
         if (this.activity.helper != null) {
             this.activity.helper.dismiss();
+        }
+        // A failed save opens nothing: the collage stays, its stickers editable again.
+        if (this.activity.tempPath == null) {
+            this.activity.stickerView.setLocked(false);
+            return;
         }
         Intent otherpicedit = new Intent(this.context, Polaitosdosii1.class);
         // The scan is started and not awaited, so Polaitosdosii1 may open before the scan

@@ -51,8 +51,12 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     protected void onSavePhotoResult(Void voidR) {
         if (activity.loadingDialog != null)
             activity.loadingDialog.dismiss();
+        // A failed save (null path) opens nothing: the collage stays, its stickers editable again.
+        if (activity.savedPath == null) {
+            activity.stickerView.setLocked(false);
+            return;
+        }
         Intent intent = new Intent(this.context, Polaitosdosii1.class);
-        // savedPath must be non-null by now; new File(null) throws NullPointerException.
         new MediaScanner(activity, this.activity.getApplicationContext(), new File(activity.savedPath), new Integer(0).toString());
         intent.setData(Uri.parse(activity.savedPath));
         context.startActivity(intent);
