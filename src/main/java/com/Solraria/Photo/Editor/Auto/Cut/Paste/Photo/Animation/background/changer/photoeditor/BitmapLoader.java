@@ -30,10 +30,12 @@ public class BitmapLoader {
                 Cursor cursor = context.getContentResolver().query(uri,
                         new String[]{MediaStore.Images.Media.DATA}, null, null, null);
 
-                // On an empty cursor filePath stays null, and the decodes below then return null.
-                if (cursor.moveToFirst()) {
+                // On an empty cursor, or one without the DATA column, filePath stays null, and the
+                // load below then returns null.
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (cursor.moveToFirst() && index >= 0) {
 
-                    filePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+                    filePath = cursor.getString(index);
                 }
 
                 cursor.close();
@@ -48,13 +50,13 @@ public class BitmapLoader {
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(filePath, options);
 
-        // If EXIF cannot be read, the orientation stays UNDEFINED and the unrotated branch of
-        // calculateInSampleSize is used.
+        // If EXIF cannot be read (or there is no file path), the orientation stays UNDEFINED and
+        // the unrotated branch of calculateInSampleSize is used.
         int orientation = ExifInterface.ORIENTATION_UNDEFINED;
         try {
             ExifInterface exif = new ExifInterface(filePath);
             orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-        } catch (IOException e) {
+        } catch (IOException | NullPointerException e) {
 
         }
 

@@ -449,7 +449,7 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
                     case 3:
                         try {
                             handleGalleryImage(resultCode, data);
-                        } catch (IOException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                         }
                         break;
@@ -526,9 +526,10 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
                         height = AppState.deviceHeight / 2;
                     }
 
-                    AppState.sourceBitmap = BitmapLoader.loadScaledBitmap(this, width, height, true, null, selectedImagePath);
+                    AppState.sourceBitmap = BitmapLoader.loadScaledBitmap(this, width, height, true, selectedImage, selectedImagePath);
                     currentBitmap = AppState.sourceBitmap;
-                    addBorderedSticker(currentBitmap);
+                    if (currentBitmap != null)
+                        addBorderedSticker(currentBitmap);
 
                 }
 
@@ -539,15 +540,18 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
     /**
      * Resolves a URI to a filesystem path. When the resolver returns no cursor, the URI's own path
      * is used. Otherwise the "_data" column of the first row is read and the cursor is closed
-     * before returning.
+     * before returning; with no row or no such column the path is null.
      */
     private String getPathFromUri(Uri uri) {
         Cursor cursor = getContentResolver().query(uri, null, null, null, null);
         if (cursor == null) {
             return uri.getPath();
         } else {
-            cursor.moveToFirst();
-            String path = cursor.getString(cursor.getColumnIndex("_data"));//MediaStore.Images.Media.DATA
+            String path = null;
+            int index = cursor.getColumnIndex("_data");//MediaStore.Images.Media.DATA
+            if (cursor.moveToFirst() && index >= 0) {
+                path = cursor.getString(index);
+            }
             cursor.close();
             return path;
         }
@@ -736,8 +740,11 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
         if (cursor == null) {
             return uri.getPath();
         } else {
-            cursor.moveToFirst();
-            String path = cursor.getString(cursor.getColumnIndex("_data"));//MediaStore.Images.Media.DATA
+            String path = null;
+            int index = cursor.getColumnIndex("_data");//MediaStore.Images.Media.DATA
+            if (cursor.moveToFirst() && index >= 0) {
+                path = cursor.getString(index);
+            }
             cursor.close();
             return path;
         }

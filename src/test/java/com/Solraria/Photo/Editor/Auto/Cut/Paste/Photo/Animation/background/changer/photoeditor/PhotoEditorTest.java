@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -39,6 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoEditorTest {
@@ -104,6 +110,48 @@ public class PhotoEditorTest {
         }
         long t = SystemClock.uptimeMillis();
         return MotionEvent.obtain(t, t, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    /** A media provider whose rows give no file path: no row at all, or a row without the DATA column. */
+    public static class NoPathProvider extends ContentProvider {
+        static final List<MatrixCursor> cursors = new ArrayList<>();
+        static boolean noRow;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(new String[] {noRow ? "_data" : "_id"});
+            if (!noRow) c.addRow(new Object[] {1});
+            cursors.add(c);
+            return c;
+        }
+        @Override public String getType(Uri u) { return "image/png"; }
+        @Override public Uri insert(Uri u, ContentValues v) { return null; }
+        @Override public int delete(Uri u, String s, String[] a) { return 0; }
+        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    private static final Uri NO_PATH = Uri.parse("content://nopath/images/1");
+
+    @Test
+    public void loaderGivesNullForAnItemWithoutAFilePath() {
+        Robolectric.setupContentProvider(NoPathProvider.class, "nopath");
+        for (boolean noRow : new boolean[] {true, false}) {
+            NoPathProvider.noRow = noRow;
+            assertNull(BitmapLoader.loadScaledBitmap(RuntimeEnvironment.getApplication(), 100, 100, true, NO_PATH, null));
+        }
+    }
+
+    @Test
+    public void pickedItemWithoutAFilePathAddsNothingAndClosesItsCursors() {
+        Robolectric.setupContentProvider(NoPathProvider.class, "nopath");
+        PhotoEditor1 a = start(9);
+        for (boolean noRow : new boolean[] {true, false}) {
+            NoPathProvider.noRow = noRow;
+            a.onActivityResult(7000, Activity.RESULT_OK, new Intent().setData(NO_PATH));
+            a.onActivityResult(3, Activity.RESULT_OK, new Intent().setData(NO_PATH));
+        }
+        assertEquals(0, a.stickerLayout.getChildCount());
+        for (MatrixCursor c : NoPathProvider.cursors) assertTrue(c.isClosed());
     }
 
     @Test
