@@ -103,11 +103,12 @@ public class AppState extends Application
 		 // becomes 1080x540.
 		 float floatTemp1= topbitmapdrawWidth/ topbitmapdrawBitmapHeight;
 		 float floatTemp2= topbitmapdrawBitmapHeight/topbitmapdrawWidth;
-		 // Width is checked first; height is scaled only when the width already fits.
+		 // Width is checked first; the height is checked after that, so a top image still too tall
+		 // once it fits the width is shrunk to the back's height.
 		 if(topbitmapdrawWidth>backbitmapdrawBitmapWidth){
 			 topbitmapdrawBitmap= Bitmap.createScaledBitmap(topbitmapdrawBitmap, (int)backbitmapdrawBitmapWidth,(int) (backbitmapdrawBitmapWidth*floatTemp2), false);
 		 }
-		 else if(topbitmapdrawBitmapHeight>backbitmapdrawBitmapHeight){
+		 if(topbitmapdrawBitmap.getHeight()>backbitmapdrawBitmapHeight){
 			 topbitmapdrawBitmap= Bitmap.createScaledBitmap(topbitmapdrawBitmap, (int)(backbitmapdrawBitmapHeight*floatTemp1),(int) backbitmapdrawBitmapHeight, false);
 		 }
 		 Canvas canvas = new Canvas(bitmapImage);

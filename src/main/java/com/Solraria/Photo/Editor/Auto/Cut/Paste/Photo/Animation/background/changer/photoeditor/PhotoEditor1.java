@@ -799,6 +799,11 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
         int neww, newh;
         neww = (int) width;
         newh = (int) height;
+        // A bitmap wider than the screen is shrunk to the screen width, keeping its aspect ratio.
+        if (width > w) {
+            neww = (int) w;
+            newh = (int) (w * aspectHeight);
+        }
         return Bitmap.createScaledBitmap(originalbitmap, neww, newh, false);
     }
 
@@ -1453,13 +1458,16 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
         file.getParentFile().mkdirs();
         try {
             OutputStream outputStream = new FileOutputStream(filename);
-            // Transparent margins are cut off before writing, so the saved image can be smaller
-            // than the canvas.
-            Bitmap croppedImage = trimTransparent(editedBitmap);
-            // PNG is lossless, so the quality value 90 has no effect for this format.
-            croppedImage.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                // Transparent margins are cut off before writing, so the saved image can be smaller
+                // than the canvas.
+                Bitmap croppedImage = trimTransparent(editedBitmap);
+                // PNG is lossless, so the quality value 90 has no effect for this format.
+                croppedImage.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -1470,10 +1478,10 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
 
     /**
      * Shrinks the bitmap to the box around every pixel whose ARGB value is not 0, so any pixel
-     * with even a faint tint or alpha counts as content. A bitmap with no such pixel leaves xmin
-     * at the width and xmax at 0, so both extents are negative and the original bitmap is returned
-     * unchanged. Content that lies in a single row or a single column gives an extent of 0, which
-     * also returns the original.
+     * with even a faint tint or alpha counts as content. The box keeps the last content column
+     * and row, and content in a single row or column gives an extent of 1. A bitmap with no such
+     * pixel leaves xmin at the width and xmax at 0, so the extents are not positive and the
+     * original bitmap is returned unchanged.
      */
     private Bitmap trimTransparent(Bitmap bitmap) {
         int xmin = bitmap.getWidth();
@@ -1495,8 +1503,8 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
                 }
             }
         }
-        int resx = xmax - xmin;
-        int resy = ymax - ymin;
+        int resx = xmax - xmin + 1;
+        int resy = ymax - ymin + 1;
         if (resx > 0 && resy > 0) {
             bitmap = Bitmap.createBitmap(bitmap, xmin, ymin, resx, resy);
         }
