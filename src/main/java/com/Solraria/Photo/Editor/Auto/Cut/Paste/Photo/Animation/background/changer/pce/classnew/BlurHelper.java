@@ -27,6 +27,10 @@ public class BlurHelper {
         blur.setInput(inputAllocation);
         blur.forEach(outputAllocation);
         outputAllocation.copyTo(outputBitmap);
+        inputAllocation.destroy();
+        outputAllocation.destroy();
+        blur.destroy();
+        renderScript.destroy();
         return outputBitmap;
     }
 

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -297,6 +298,16 @@ public class CollageTest {
         assertEquals(40, shown(a, R.id.Cascadingimgnumber1).getWidth());
         release(a, R.id.secondskbarcadcading, 0);
         assertSame(AppState.tempBitmap, shown(a, R.id.Cascadingimgnumber1));
+    }
+
+    /** Each blur, as the slider is released, frees the RenderScript script and allocations it made. */
+    @Test
+    public void blurSliderReleasesWhatEachBlurMade() {
+        Pcescrapbokcollagenams a = start(Pcescrapbokcollagenams.class);
+        ShadowCloseGuard.reset();
+        release(a, R.id.secondskbarcadcading, 10);
+        release(a, R.id.secondskbarcadcading, 20);
+        assertEquals(0, ShadowCloseGuard.getErrors().size());
     }
 
     @Test
