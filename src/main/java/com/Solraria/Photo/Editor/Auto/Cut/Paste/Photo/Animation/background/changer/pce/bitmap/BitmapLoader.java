@@ -14,15 +14,16 @@ public class BitmapLoader {
 
     /**
      * Resolves a file path when none is given: with differentUri it reads the "_data" column of
-     * selectedImage, otherwise it uses the Uri path directly. Then it decodes in two passes.
+     * selectedImage, otherwise it uses the Uri path directly. Then it decodes in two passes. With
+     * no path the decodes fail and null is returned.
      */
     public static Bitmap decodeSampledBitmap(Context context, int reqWidth, int reqHeight, boolean differentUri, Uri selectedImage, String imagePath) {
         if (imagePath == null) {
             if (differentUri) {
                 Cursor cursor = context.getContentResolver().query(selectedImage,
                         new String[]{"_data"}, null, null, null);
-                if (cursor.moveToFirst()) {
-                    int columnIndex = cursor.getColumnIndexOrThrow("_data");
+                int columnIndex = cursor.getColumnIndex("_data");
+                if (cursor.moveToFirst() && columnIndex >= 0) {
                     imagePath = cursor.getString(columnIndex);
                 }
                 cursor.close();
@@ -40,7 +41,7 @@ public class BitmapLoader {
         try {
             ExifInterface exif = new ExifInterface(imagePath);
             orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-        } catch (IOException e) {
+        } catch (IOException | NullPointerException e) {
         }
         // Orientation is read before decoding so the size check uses the dimensions as they will
         // be displayed.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import android.widget.TextView;
 
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.effects.mores.filter.Axtoralud1;
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
+import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.bitmap.BitmapLoader;
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.AppState;
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor.Polaitosdosii1;
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.FontResources;
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowDialog;
@@ -308,6 +311,14 @@ public class CollageTest {
         release(a, R.id.secondskbarcadcading, 10);
         release(a, R.id.secondskbarcadcading, 20);
         assertEquals(0, ShadowCloseGuard.getErrors().size());
+    }
+
+    /** A picked content item the media store gives no path for loads as no bitmap. */
+    @Test
+    public void loaderGivesNoBitmapForAContentItemWithoutAPath() {
+        Robolectric.setupContentProvider(phone.MediaStoreStandIn.class, "media");
+        assertNull(BitmapLoader.decodeSampledBitmap(RuntimeEnvironment.getApplication(), 100, 100, true,
+                Uri.parse("content://media/external/images/media/999"), null));
     }
 
     @Test
