@@ -16,7 +16,7 @@ import java.util.Calendar;
 
 /**
  * Trims transparent borders, writes the bitmap as PNG under dcim/<folderName>/temp on external
- * storage, and passes the path to the activity's ResultCallback.
+ * storage, and passes the path to the activity's ResultCallback (null when the write fails).
  */
 public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
@@ -57,10 +57,10 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     protected void onPostExecute(Void result) {
         if (progressDialog != null)
             progressDialog.dismiss();
-        // The callback receives savedPath in both branches. On failure it may name a file that was
-        // not completely written.
+        // On failure the callback receives null, not the path of a file that was not completely
+        // written, so the caller keeps what it shows.
         if (!saved) {
-            callback.onResult(savedPath);
+            callback.onResult(null);
             Toast.makeText(activity, "Saving Failed", Toast.LENGTH_SHORT).show();
         } else
             callback.onResult(savedPath);
@@ -78,9 +78,10 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         }
         File file = new File(dst, image_name + "." + AppState.pngExtension);
 
+        FileOutputStream out = null;
         try {
             savedPath = file.getAbsolutePath();
-            FileOutputStream out = new FileOutputStream(file);
+            out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
@@ -89,6 +90,12 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         } catch (Exception e) {
             e.printStackTrace();
             saved = false;
+        } finally {
+            try {
+                if (out != null)
+                    out.close();
+            } catch (Exception e) {
+            }
         }
         // Recycles the bitmap that was written. When no trim happened, this is the bitmap passed
         // to the constructor, so the caller must not draw it afterwards.
@@ -128,10 +135,10 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        largeX = smallX - imgWidth;
-        largeY = smallY - imgHeight;
+        largeX = smallX - imgWidth + 1;
+        largeY = smallY - imgHeight + 1;
         // Crops only when both spans are positive. For example, content from x 10 to 50 gives
-        // origin 10 and width 40. A fully transparent bitmap is returned unchanged.
+        // origin 10 and width 41. A fully transparent bitmap is returned unchanged.
         if (largeX > 0 && largeY > 0) {
             bitmap = Bitmap.createBitmap(bitmap, imgWidth, imgHeight, largeX, largeY);
         }

@@ -89,6 +89,19 @@ public class EffectScreenTest {
         assertEquals(INVERTED, BitmapFactory.decodeFile(path).getPixel(3, 3));
     }
 
+    /** A save that cannot be written returns no path, so the collage keeps the photo it shows. */
+    @Test
+    public void aSaveThatFailsReturnsNoPath() throws Exception {
+        File folder = new File(Environment.getExternalStorageDirectory(), "dcim/" + AppState.folderName + "/temp");
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile()); // a file where the save folder goes
+        AppState.tempBitmap = photo();
+        Xpoetrasajp1 activity = start(null);
+        activity.findViewById(R.id.effectapply).performClick();
+        assertTrue(await(activity::isFinishing));
+        assertNull(shadowOf(activity).getResultIntent().getStringExtra("savepath"));
+    }
+
     @Test
     public void withoutInputPathTheCallersPhotoIsFilteredAndBackLeavesIt() throws Exception {
         AppState.tempBitmap = photo();
