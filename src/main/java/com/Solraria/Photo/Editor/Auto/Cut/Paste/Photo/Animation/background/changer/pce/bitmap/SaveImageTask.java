@@ -82,10 +82,10 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         try {
             savedPath = file.getAbsolutePath();
             out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            // compress returns false when the write fails, e.g. on a full storage.
+            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
-            saved = true;
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -18,8 +18,7 @@ class OpenClickListener implements View.OnClickListener {
     @SuppressLint("InlinedApi")
 	public void onClick(View view) {
         Intent intent = new Intent(activity, Polaitosdosie1 .class);
-        intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.setFlags(32768 | 67108864);
         activity.startActivity(intent);
         activity.finish();
     }

@@ -528,13 +528,15 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 	}
 
 	/**
-	 * A view that has never been measured is measured and laid out at the origin so it can be
-	 * drawn off screen. A zero width or height would make createBitmap throw.
+	 * A view that has never been measured is measured unconstrained, at its wrap-content size, and
+	 * laid out at the origin so it can be drawn off screen. A zero width or height would make
+	 * createBitmap throw.
 	 */
 	public static Bitmap captureView(View v) {
 		Bitmap bitmap = null;
 		if (v.getMeasuredHeight() <= 0) {
-			v.measure(-2, -2);
+			v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 			bitmap = Bitmap.createBitmap(v.getMeasuredWidth(), v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 			Canvas canvas = new Canvas(bitmap);
 			v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
@@ -625,7 +627,10 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 	private Dialog stickerDialog;
 
 	private void showStickerDialog() {
-		// A new dialog, ad request and adapter are built on every open.
+		// A new dialog, ad request and adapter are built on every open; the earlier dialog's ad
+		// view is destroyed first.
+		if (dialogAdView != null)
+			dialogAdView.destroy();
 		stickerDialog = new Dialog(Pcecadnameacts.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		stickerDialog.setContentView(R.layout.loadasdv1);
 		stickerDialog.setCancelable(true);
