@@ -766,14 +766,16 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Every branch below needs RESULT_OK, so a cancelled picker launches nothing. For the
-		// three tiles that preload the blur drawable, AppState.tempBitmap then stays as that
-		// drawable. Request codes 100, 2000, 3000 and 4000 must match the ones passed to
-		// startActivityForResult in onClick, and each one picks the next screen.
+		// Every branch below needs RESULT_OK, so a cancelled picker launches nothing, nor does a
+		// pick that gives no file path. For the three tiles that preload the blur drawable,
+		// AppState.tempBitmap then stays as that drawable. Request codes 100, 2000, 3000 and 4000
+		// must match the ones passed to startActivityForResult in onClick, and each one picks the
+		// next screen.
 		if (resultCode == RESULT_OK) {
 			if (requestCode == 100 && resultCode == RESULT_OK) {
 
 				String imagePath = getPathFromUri(data.getData());
+				if (imagePath == null) return;
 				// inJustDecodeBounds fills outWidth/outHeight without allocating pixels, so even a
 				// large photo is measured cheaply before the real load.
 				BitmapFactory.Options options = new BitmapFactory.Options();
@@ -797,6 +799,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 
 				if (requestCode == 2000 && resultCode == RESULT_OK) {
 					String imagePath = getPathFromUri(data.getData());
+					if (imagePath == null) return;
 					BitmapFactory.Options options = new BitmapFactory.Options();
 					options.inJustDecodeBounds = true;
 					BitmapFactory.decodeFile(imagePath, options);
@@ -814,6 +817,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 
 			if (requestCode == 3000 && resultCode == RESULT_OK) {
 				String imagePath = getPathFromUri(data.getData());
+				if (imagePath == null) return;
 				BitmapFactory.Options options = new BitmapFactory.Options();
 				options.inJustDecodeBounds = true;
 				BitmapFactory.decodeFile(imagePath, options);
@@ -831,6 +835,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 
 			if (requestCode == 4000 && resultCode == RESULT_OK) {
 				String imagePath = getPathFromUri(data.getData());
+				if (imagePath == null) return;
 				BitmapFactory.Options options = new BitmapFactory.Options();
 				options.inJustDecodeBounds = true;
 				BitmapFactory.decodeFile(imagePath, options);
@@ -851,7 +856,8 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 
 	/**
 	 * Turns a picker result into a file path. With no cursor from the resolver, the URI's own path
-	 * is used. Otherwise the DATA column of the first row is read and the cursor is closed.
+	 * is used. Otherwise the DATA column of the first row is read, or null returned when there is
+	 * none, and the cursor is closed.
 	 */
 	private String getPathFromUri(Uri uri) {
 		String thePath;
@@ -860,9 +866,8 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 		if (cursor == null) {
 			thePath = uri.getPath();
 		} else {
-			cursor.moveToFirst();
 			int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-			thePath = cursor.getString(idx);
+			thePath = cursor.moveToFirst() && idx >= 0 ? cursor.getString(idx) : null;
 			cursor.close();
 		}
 

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
@@ -105,6 +106,13 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
 
         bottomLayout.setVisibility(View.VISIBLE);
         bottomLayout.startAnimation(slideUpAnimation);
+        // The photo is the file named by the "uri" extra, as on the crop screen. Without one that
+        // decodes there is nothing to turn, so the screen closes and hands nothing back.
+        photo = BitmapFactory.decodeFile(getIntent().getStringExtra("uri"));
+        if (photo == null) {
+            finish();
+            return;
+        }
         photoView.setImageBitmap(photo);
 
         leftRotateButton.setOnClickListener(new RotateLeftListener(this));

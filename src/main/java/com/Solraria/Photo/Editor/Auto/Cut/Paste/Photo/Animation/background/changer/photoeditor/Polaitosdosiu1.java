@@ -38,9 +38,13 @@ public class Polaitosdosiu1 extends Activity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.asnoxmald1);
 
-        // The extra must name a decodable file. Otherwise decodeFile returns null and
-        // scaleToScreen throws on getWidth.
+        // The extra must name a decodable file. Otherwise decodeFile returns null, there is
+        // nothing to crop, and the screen closes and hands nothing back.
         photo = BitmapFactory.decodeFile(getIntent().getStringExtra("uri"));
+        if (photo == null) {
+            finish();
+            return;
+        }
         photo = scaleToScreen(photo);
 
         cropView = (CropImageView) findViewById(R.id.phtoocrops);

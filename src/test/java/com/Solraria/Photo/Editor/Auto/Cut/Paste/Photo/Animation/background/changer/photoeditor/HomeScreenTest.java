@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
@@ -191,6 +192,13 @@ public class HomeScreenTest {
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(phonePhoto(2400, 1200)));
         assertEquals(600, AppState.tempBitmap.getWidth());
+        // A pick the media store has no row for gives no path: nothing opens, the blur preset stays.
+        click(a, R.id.linyer4);
+        pick = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/999")));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).getNextStartedActivity().getAction()); // the last started
+        assertEquals(32, AppState.tempBitmap.getWidth());
     }
 
     @Test
@@ -262,12 +270,20 @@ public class HomeScreenTest {
         assertTrue(a.isFinishing());
     }
 
+    static <T extends Activity> T open(Class<T> screen, String uri) {
+        return Robolectric.buildActivity(screen, new Intent(app(), screen).putExtra("uri", uri)).setup().get();
+    }
+
     @Test
-    public void rotateFlipAndSaveScreen() {
-        Polaitosdosin1 a = Robolectric.buildActivity(Polaitosdosin1.class).setup().get();
+    public void rotateFlipAndSaveScreen() throws Exception {
         Bitmap photo = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
         photo.setPixel(0, 0, 0xFFFF0000);
-        a.photo = photo;
+        File f = new File(Environment.getExternalStorageDirectory(), "turn.png");
+        FileOutputStream out = new FileOutputStream(f);
+        photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        Polaitosdosin1 a = open(Polaitosdosin1.class, f.getPath());
+        assertEquals(0xFFFF0000, ((BitmapDrawable) a.photoView.getDrawable()).getBitmap().getPixel(0, 0));
         click(a, R.id.rightrotate);
         assertEquals(20, a.photo.getWidth());
         assertEquals(0xFFFF0000, a.photo.getPixel(19, 0));
@@ -279,5 +295,15 @@ public class HomeScreenTest {
         click(a, R.id.buttonsaves);
         assertSame(a.photo, AppState.sourceBitmap);
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void rotateAndCropScreensCloseWithoutAPhoto() {
+        // The file is gone (the editor's resize failed, say): nothing to edit, and nothing is handed back.
+        for (Class<? extends Activity> screen : new Class[] { Polaitosdosin1.class, Polaitosdosiu1.class }) {
+            Activity a = open(screen, new File(Environment.getExternalStorageDirectory(), "gone.png").getPath());
+            assertTrue(a.isFinishing());
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(a).getResultCode());
+        }
     }
 }
