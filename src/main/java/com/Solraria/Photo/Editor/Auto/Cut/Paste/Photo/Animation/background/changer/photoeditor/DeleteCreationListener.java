@@ -22,9 +22,9 @@ class DeleteCreationListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// A missing path or a non-file is skipped, but the screen finishes either way.
-		if (new File(AppState.selectedPath).isFile()) {
-			new File(AppState.selectedPath).delete();
+		// A missing path, a non-file or a file that cannot be deleted is skipped, with no message
+		// and no rescan, but the screen finishes either way.
+		if (new File(AppState.selectedPath).isFile() && new File(AppState.selectedPath).delete()) {
 			// From API 19 only the deleted file is rescanned. Older versions rescan all external
 			// storage through a media-mounted broadcast.
 			if (Build.VERSION.SDK_INT > 18) {

@@ -25,10 +25,10 @@ class DeleteCreationListener2
   {
     try
     {
-      // Only an existing regular file is deleted, but the activity finishes either way.
-      if (new File(AppState.selectedPath).isFile())
+      // Only an existing regular file is deleted, and only a deletion that succeeds is announced
+      // and rescanned, but the activity finishes either way.
+      if (new File(AppState.selectedPath).isFile() && new File(AppState.selectedPath).delete())
       {
-        new File(AppState.selectedPath).delete();
         // Version 19 and later rescan the single file; earlier versions send a mount broadcast for
         // all external storage.
         if (Build.VERSION.SDK_INT > 18)

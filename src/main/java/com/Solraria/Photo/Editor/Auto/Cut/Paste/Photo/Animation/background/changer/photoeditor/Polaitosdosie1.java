@@ -324,8 +324,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 			if (AppState
 					.isNetworkAvailable(getApplicationContext())) {
 				Intent intent = new Intent(Polaitosdosie1.this,Xzplopldfvbr1.class);
-				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(intent);
 				finish();
 			} else {
@@ -511,6 +510,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 					startActivity(new Intent(Intent.ACTION_VIEW,
 							Uri.parse("market://details?id=" + getPackageName())));
 				} catch (Exception e) {
+					Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
 				}
 			else
 				Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
@@ -526,6 +526,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 					startActivity(new Intent(Intent.ACTION_VIEW,
 							Uri.parse(AppState.marketSearchUrl)));
 				} catch (Exception e) {
+					Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
 				}
 			else
 				Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();

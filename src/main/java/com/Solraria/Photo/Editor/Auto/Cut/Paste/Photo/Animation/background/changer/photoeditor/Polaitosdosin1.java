@@ -144,11 +144,12 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
             if (AppState.isNetworkAvailable(getApplicationContext())) {
                 try {
 
-                    // Any exception from starting the store intent is swallowed, so the tap then
-                    // does nothing beyond the panel toggle.
+                    // A failure to start the store intent shows a toast, as a failed share does.
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
                             + getPackageName())));
                 } catch (Exception e) {
+                    Toast.makeText(getApplicationContext(), "Error , Please try Again",
+                            Toast.LENGTH_SHORT).show();
                 }
             } else {
 
@@ -167,6 +168,8 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri
                             .parse(AppState.marketSearchUrl)));
                 } catch (Exception e) {
+                    Toast.makeText(getApplicationContext(), "Error , Please try Again",
+                            Toast.LENGTH_SHORT).show();
                 }
             } else {
 

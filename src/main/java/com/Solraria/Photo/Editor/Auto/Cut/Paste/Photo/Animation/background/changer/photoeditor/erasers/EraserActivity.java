@@ -313,6 +313,7 @@ public class EraserActivity extends Activity implements View.OnClickListener
                         finish();
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();
+                        Toast.makeText(EraserActivity.this, "Error , Please try Again", Toast.LENGTH_SHORT).show();
                     }
 
                 }
