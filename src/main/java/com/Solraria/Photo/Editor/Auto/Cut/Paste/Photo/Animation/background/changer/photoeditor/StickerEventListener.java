@@ -12,7 +12,7 @@ class StickerEventListener implements ItemGestureListener {
     }
 
     @Override
-    public void onItemClick(StickerItem item) {
+    public void onStickerClicked(StickerItem item) {
         // Only text items respond to a click: they become the selected item and the view is
         // redrawn to show it.
         if (item instanceof TextItem) {
@@ -25,17 +25,17 @@ class StickerEventListener implements ItemGestureListener {
      * The remaining gesture callbacks leave the editor unchanged.
      */
     @Override
-    public void onItemDrag(StickerItem item) {}
+    public void onStickerDeleted(StickerItem item) {}
 
     @Override
-    public void onItemZoom(StickerItem item) {}
+    public void onStickerDragFinished(StickerItem item) {}
 
     @Override
-    public void onItemRotate(StickerItem item) {}
+    public void onStickerZoomFinished(StickerItem item) {}
 
     @Override
-    public void onItemDelete(StickerItem item) {}
+    public void onStickerFlipped(StickerItem item) {}
 
     @Override
-    public void onItemFlip(StickerItem item) {}
+    public void onDoubleTapped(StickerItem item) {}
 }

@@ -17,7 +17,7 @@ class StickerActionListener implements ItemGestureListener {
     }
 
     @Override
-    public void onItemClick(StickerItem stickerItem) {
+    public void onStickerClicked(StickerItem stickerItem) {
         // Other sticker types are only logged on click.
         if (stickerItem instanceof TextItem) {
             activity.stickerView.updateSticker(stickerItem);
@@ -28,27 +28,27 @@ class StickerActionListener implements ItemGestureListener {
     }
 
     @Override
-    public void onItemDrag(StickerItem stickerItem) {
+    public void onStickerDeleted(StickerItem stickerItem) {
         Log.d(Pceinstacolgnames.TAG, "onStickerDeleted");
     }
 
     @Override
-    public void onItemZoom(StickerItem stickerItem) {
+    public void onStickerDragFinished(StickerItem stickerItem) {
         Log.d(Pceinstacolgnames.TAG, "onStickerDragFinished");
     }
 
     @Override
-    public void onItemRotate(StickerItem stickerItem) {
+    public void onStickerZoomFinished(StickerItem stickerItem) {
         Log.d(Pceinstacolgnames.TAG, "onStickerZoomFinished");
     }
 
     @Override
-    public void onItemDelete(StickerItem stickerItem) {
+    public void onStickerFlipped(StickerItem stickerItem) {
         Log.d(Pceinstacolgnames.TAG, "onStickerFlipped");
     }
 
     @Override
-    public void onItemFlip(StickerItem stickerItem) {
+    public void onDoubleTapped(StickerItem stickerItem) {
         Log.d(Pceinstacolgnames.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

@@ -13,7 +13,7 @@ class StickerEventHandler implements ItemGestureListener {
         this.activity = activity;
     }
     @Override
-    public void onItemClick(StickerItem i) {
+    public void onStickerClicked(StickerItem i) {
         // Only text items are selected and redrawn. Other sticker kinds reach the log line but are
         // never selected.
         if (i instanceof TextItem) {
@@ -28,23 +28,23 @@ class StickerEventHandler implements ItemGestureListener {
      * This callback and the ones below it only write a debug log and change no state.
      */
     @Override
-    public void onItemDrag(StickerItem i) {
+    public void onStickerDeleted(StickerItem i) {
         Log.d(Pcephotoeditornameca.TAG, "onStickerDeleted");
     }
     @Override
-    public void onItemZoom(StickerItem i) {
+    public void onStickerDragFinished(StickerItem i) {
         Log.d(Pcephotoeditornameca.TAG, "onStickerDragFinished");
     }
     @Override
-    public void onItemRotate(StickerItem i) {
+    public void onStickerZoomFinished(StickerItem i) {
         Log.d(Pcephotoeditornameca.TAG, "onStickerZoomFinished");
     }
     @Override
-    public void onItemDelete(StickerItem i) {
+    public void onStickerFlipped(StickerItem i) {
         Log.d(Pcephotoeditornameca.TAG, "onStickerFlipped");
     }
     @Override
-    public void onItemFlip(StickerItem i) {
+    public void onDoubleTapped(StickerItem i) {
         Log.d(Pcephotoeditornameca.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

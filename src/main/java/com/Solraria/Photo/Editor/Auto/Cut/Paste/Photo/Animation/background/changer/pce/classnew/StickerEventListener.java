@@ -17,7 +17,7 @@ class StickerEventListener implements ItemGestureListener {
         this.activity = activity;
     }
 
-    public void onItemClick(StickerItem paramStickerItem) {
+    public void onStickerClicked(StickerItem paramStickerItem) {
         // The clicked text sticker is handed back to stickerView.updateSticker. invalidate then
         // forces a redraw so the update shows. Other sticker types fall through to the log.
         if ((paramStickerItem instanceof TextItem)) {
@@ -27,23 +27,23 @@ class StickerEventListener implements ItemGestureListener {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerClicked");
     }
 
-    public void onItemDrag(StickerItem paramStickerItem) {
+    public void onStickerDeleted(StickerItem paramStickerItem) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerDeleted");
     }
 
-    public void onItemZoom(StickerItem paramStickerItem) {
+    public void onStickerDragFinished(StickerItem paramStickerItem) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerDragFinished");
     }
 
-    public void onItemRotate(StickerItem paramStickerItem) {
+    public void onStickerZoomFinished(StickerItem paramStickerItem) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerZoomFinished");
     }
 
-    public void onItemDelete(StickerItem paramStickerItem) {
+    public void onStickerFlipped(StickerItem paramStickerItem) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerFlipped");
     }
 
-    public void onItemFlip(StickerItem paramStickerItem) {
+    public void onDoubleTapped(StickerItem paramStickerItem) {
         Log.d(Pcescrapbokcollagenams.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

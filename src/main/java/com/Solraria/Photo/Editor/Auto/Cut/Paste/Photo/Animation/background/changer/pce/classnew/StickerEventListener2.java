@@ -18,7 +18,7 @@ class StickerEventListener2 implements ItemGestureListener {
     }
 
     @Override
-    public void onItemClick(StickerItem item) {
+    public void onStickerClicked(StickerItem item) {
         if (item instanceof TextItem) {
             activity.stickerView.updateSticker(item);
             activity.stickerView.invalidate();
@@ -27,27 +27,27 @@ class StickerEventListener2 implements ItemGestureListener {
     }
 
     @Override
-    public void onItemDrag(StickerItem item) {
+    public void onStickerDeleted(StickerItem item) {
         Log.d(Pcecadnameacts.TAG, "onStickerDeleted");
     }
 
     @Override
-    public void onItemZoom(StickerItem item) {
+    public void onStickerDragFinished(StickerItem item) {
         Log.d(Pcecadnameacts.TAG, "onStickerDragFinished");
     }
 
     @Override
-    public void onItemRotate(StickerItem item) {
+    public void onStickerZoomFinished(StickerItem item) {
         Log.d(Pcecadnameacts.TAG, "onStickerZoomFinished");
     }
 
     @Override
-    public void onItemDelete(StickerItem item) {
+    public void onStickerFlipped(StickerItem item) {
         Log.d(Pcecadnameacts.TAG, "onStickerFlipped");
     }
 
     @Override
-    public void onItemFlip(StickerItem item) {
+    public void onDoubleTapped(StickerItem item) {
         Log.d(Pcecadnameacts.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

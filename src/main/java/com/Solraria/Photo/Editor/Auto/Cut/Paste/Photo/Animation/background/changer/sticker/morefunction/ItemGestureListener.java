@@ -1,10 +1,10 @@
 package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction;
 
 public interface ItemGestureListener {
-	void onItemClick(StickerItem item);
-	void onItemDrag(StickerItem item);
-	void onItemZoom(StickerItem item);
-	void onItemRotate(StickerItem item);
-	void onItemDelete(StickerItem item);
-	void onItemFlip(StickerItem item);
+	void onStickerClicked(StickerItem item);
+	void onStickerDeleted(StickerItem item);
+	void onStickerDragFinished(StickerItem item);
+	void onStickerZoomFinished(StickerItem item);
+	void onStickerFlipped(StickerItem item);
+	void onDoubleTapped(StickerItem item);
 }

@@ -237,9 +237,6 @@ public class StickerView extends FrameLayout {
         handlingSticker.getMatrix().set(moveMatrix);
     }
 
-    // The listener's methods, in the order its implementations log them: onItemClick = clicked,
-    // onItemDrag = deleted, onItemZoom = drag finished, onItemRotate = zoom finished,
-    // onItemDelete = flipped, onItemFlip = double tapped.
     private void onUp(MotionEvent event) {
         StickerItem item = handlingSticker;
         TouchMode upMode = mode;
@@ -251,25 +248,25 @@ public class StickerView extends FrameLayout {
             stickers.remove(item);
             handlingSticker = null;
             if (listener != null)
-                listener.onItemDrag(item);
+                listener.onStickerDeleted(item);
             item.release();
         } else if (upMode == TouchMode.FLIP_HORIZONTAL && iconHit(flipIcon, event.getX(), event.getY())) {
             PointF center = item.getCenter();
             item.getMatrix().preScale(-1, 1, center.x, center.y);
             item.setFlipped(!item.isFlipped());
             if (listener != null)
-                listener.onItemDelete(item);
+                listener.onStickerFlipped(item);
         } else if (upMode == TouchMode.DRAG && !moved) {
             if (listener != null) {
-                listener.onItemClick(item);
+                listener.onStickerClicked(item);
                 if (lastClickTime >= 0 && event.getEventTime() - lastClickTime < ViewConfiguration.getDoubleTapTimeout())
-                    listener.onItemFlip(item);
+                    listener.onDoubleTapped(item);
             }
             lastClickTime = event.getEventTime();
         } else if (listener != null && upMode == TouchMode.DRAG) {
-            listener.onItemZoom(item);
+            listener.onStickerDragFinished(item);
         } else if (listener != null && upMode == TouchMode.ZOOM_WITH_ICON) {
-            listener.onItemRotate(item);
+            listener.onStickerZoomFinished(item);
         }
         invalidate();
     }

@@ -78,12 +78,12 @@ public class StickerViewTest {
     public void touchHitsStickerOrPassesToViewBelow() {
         StickerItem[] clicked = new StickerItem[1];
         view.setOnStickerOperationListener(new ItemGestureListener() {
-            public void onItemClick(StickerItem item) { clicked[0] = item; }
-            public void onItemDrag(StickerItem item) {}
-            public void onItemZoom(StickerItem item) {}
-            public void onItemRotate(StickerItem item) {}
-            public void onItemDelete(StickerItem item) {}
-            public void onItemFlip(StickerItem item) {}
+            public void onStickerClicked(StickerItem item) { clicked[0] = item; }
+            public void onStickerDeleted(StickerItem item) {}
+            public void onStickerDragFinished(StickerItem item) {}
+            public void onStickerZoomFinished(StickerItem item) {}
+            public void onStickerFlipped(StickerItem item) {}
+            public void onDoubleTapped(StickerItem item) {}
         });
         assertTrue(touch(MotionEvent.ACTION_DOWN, 200, 200));
         touch(MotionEvent.ACTION_UP, 200, 200);
