@@ -15,6 +15,6 @@ class FirstToolModeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Fills the sticker grid with this category from FontResources; no other editor
         // state changes.
-        editor.imageAdapter.setColors(FontResources.firstToolMode);
+        editor.imageAdapter.setItems(FontResources.firstToolMode);
     }
 }

@@ -15,6 +15,6 @@ class SeventhToolModeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Fills the sticker grid with this category from FontResources; no other editor
         // state changes.
-        editor.imageAdapter.setColors(FontResources.seventhToolMode);
+        editor.imageAdapter.setItems(FontResources.seventhToolMode);
     }
 }

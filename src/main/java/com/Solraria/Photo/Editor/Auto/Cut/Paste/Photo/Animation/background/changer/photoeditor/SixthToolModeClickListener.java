@@ -15,6 +15,6 @@ class SixthToolModeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Fills the sticker grid with this category from FontResources; no other editor
         // state changes.
-        editor.imageAdapter.setColors(FontResources.sixthToolMode);
+        editor.imageAdapter.setItems(FontResources.sixthToolMode);
     }
 }

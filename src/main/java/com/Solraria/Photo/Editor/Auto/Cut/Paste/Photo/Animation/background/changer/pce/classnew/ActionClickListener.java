@@ -16,6 +16,6 @@ class ActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // stickerAdapter must already be set on the activity, or this click throws
         // NullPointerException.
-        activity.stickerAdapter.setColors(FontResources.fontList);
+        activity.stickerAdapter.setItems(FontResources.fontList);
     }
 }

@@ -13,6 +13,6 @@ class FifthOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Each click hands the secondColors palette to stickerAdapter, whatever view was clicked.
-        activity.stickerAdapter.setColors(FontResources.secondColors);
+        activity.stickerAdapter.setItems(FontResources.secondColors);
     }
 }

@@ -15,6 +15,6 @@ class FirstOptionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Each click hands the secondColors palette to the activity's option selector, whatever
         // view was clicked.
-        activity.stickerAdapter.setColors(FontResources.secondColors);
+        activity.stickerAdapter.setItems(FontResources.secondColors);
     }
 }

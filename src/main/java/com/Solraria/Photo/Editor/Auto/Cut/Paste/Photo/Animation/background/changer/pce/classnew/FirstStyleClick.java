@@ -14,6 +14,6 @@ class FirstStyleClick implements View.OnClickListener {
     public void onClick(View paramView) {
         // Replaces stickerAdapter's items with FontResources.firstStyleItems. The four style
         // buttons differ only in the list they load.
-        this.activity.stickerAdapter.setColors(FontResources.firstStyleItems);
+        this.activity.stickerAdapter.setItems(FontResources.firstStyleItems);
     }
 }

@@ -14,6 +14,6 @@ class FourthOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Each click hands the firstColors palette to stickerAdapter, whatever view was clicked.
-        activity.stickerAdapter.setColors(FontResources.firstColors);
+        activity.stickerAdapter.setItems(FontResources.firstColors);
     }
 }

@@ -13,6 +13,6 @@ class FourthStyleClick implements View.OnClickListener {
 
     public void onClick(View paramView) {
         // Same as FirstStyleClick, but loads FontResources.fourthStyleItems into stickerAdapter.
-        this.activity.stickerAdapter.setColors(FontResources.fourthStyleItems);
+        this.activity.stickerAdapter.setItems(FontResources.fourthStyleItems);
     }
 }

@@ -14,6 +14,6 @@ class SecondOptionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Each click hands the thirdColors palette to the activity's option selector, whatever
         // view was clicked.
-        activity.stickerAdapter.setColors(FontResources.thirdColors);
+        activity.stickerAdapter.setItems(FontResources.thirdColors);
     }
 }

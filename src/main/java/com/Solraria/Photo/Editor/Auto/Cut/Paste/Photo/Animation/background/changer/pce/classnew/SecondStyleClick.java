@@ -13,6 +13,6 @@ class SecondStyleClick implements View.OnClickListener {
 
     public void onClick(View paramView) {
         // Same as FirstStyleClick, but loads FontResources.secondStyleItems into stickerAdapter.
-        this.activity.stickerAdapter.setColors(FontResources.secondStyleItems);
+        this.activity.stickerAdapter.setItems(FontResources.secondStyleItems);
     }
 }

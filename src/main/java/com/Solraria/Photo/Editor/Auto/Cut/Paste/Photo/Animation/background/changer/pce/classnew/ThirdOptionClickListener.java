@@ -14,6 +14,6 @@ class ThirdOptionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Each click hands the fourthColors palette to the activity's option selector, whatever
         // view was clicked.
-        activity.stickerAdapter.setColors(FontResources.fourthColors);
+        activity.stickerAdapter.setItems(FontResources.fourthColors);
     }
 }

@@ -13,6 +13,6 @@ class ThirdStyleClick implements View.OnClickListener {
 
     public void onClick(View paramView) {
         // Same as FirstStyleClick, but loads FontResources.thirdStyleItems into stickerAdapter.
-        this.activity.stickerAdapter.setColors(FontResources.thirdStyleItems);
+        this.activity.stickerAdapter.setItems(FontResources.thirdStyleItems);
     }
 }

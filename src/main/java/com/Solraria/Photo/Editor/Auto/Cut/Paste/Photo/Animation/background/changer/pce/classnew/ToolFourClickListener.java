@@ -18,6 +18,6 @@ class ToolFourClickListener implements View.OnClickListener
   public void onClick(View view)
   {
     // Swaps the sticker list to toolFourItems. The existing adapter is reused, not rebuilt.
-    activity.stickerAdapter.setColors(FontResources.toolFourItems);
+    activity.stickerAdapter.setItems(FontResources.toolFourItems);
   }
 }

@@ -18,6 +18,6 @@ class ToolOneClickListener implements View.OnClickListener
   public void onClick(View view)
   {
     // Swaps the sticker list to toolOneItems. The existing adapter is reused, not rebuilt.
-    activity.stickerAdapter.setColors(FontResources.toolOneItems);
+    activity.stickerAdapter.setItems(FontResources.toolOneItems);
   }
 }

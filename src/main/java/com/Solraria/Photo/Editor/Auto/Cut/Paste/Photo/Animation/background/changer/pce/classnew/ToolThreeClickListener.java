@@ -18,6 +18,6 @@ class ToolThreeClickListener implements View.OnClickListener
   public void onClick(View view)
   {
     // Swaps the sticker list to toolThreeItems. The existing adapter is reused, not rebuilt.
-    activity.stickerAdapter.setColors(FontResources.toolThreeItems);
+    activity.stickerAdapter.setItems(FontResources.toolThreeItems);
   }
 }

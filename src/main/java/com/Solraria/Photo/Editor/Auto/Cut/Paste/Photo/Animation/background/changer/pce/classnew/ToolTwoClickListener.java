@@ -18,6 +18,6 @@ class ToolTwoClickListener implements View.OnClickListener
   public void onClick(View view)
   {
     // Swaps the sticker list to toolTwoItems. The existing adapter is reused, not rebuilt.
-    activity.stickerAdapter.setColors(FontResources.toolTwoItems);
+    activity.stickerAdapter.setItems(FontResources.toolTwoItems);
   }
 }

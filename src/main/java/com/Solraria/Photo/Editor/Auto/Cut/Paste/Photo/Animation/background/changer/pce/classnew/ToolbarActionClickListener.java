@@ -16,6 +16,6 @@ class ToolbarActionClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setColors(FontResources.firstFontSet);
+        activity.stickerAdapter.setItems(FontResources.firstFontSet);
     }
 }

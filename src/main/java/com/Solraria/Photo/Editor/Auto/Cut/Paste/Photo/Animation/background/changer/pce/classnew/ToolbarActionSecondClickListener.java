@@ -15,6 +15,6 @@ class ToolbarActionSecondClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setColors(FontResources.secondFontSet);
+        activity.stickerAdapter.setItems(FontResources.secondFontSet);
     }
 }

@@ -16,17 +16,17 @@ public class ImageAdapter extends BaseAdapter {
 
     Context context;
     private int style;
-    private int[] colors;
+    private int[] items;
     SelectionListener listener;
     private DisplayImageOptions options;
     private ImageLoader imageLoader;
 
 
-    public ImageAdapter(Context context, int style, int[] colors, SelectionListener listener) {
+    public ImageAdapter(Context context, int style, int[] items, SelectionListener listener) {
         this.context = context;
         this.listener = listener;
         this.style = style;
-        this.colors = colors;
+        this.items = items;
 
         imageLoader = ImageLoader.getInstance();
 
@@ -44,22 +44,22 @@ public class ImageAdapter extends BaseAdapter {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.loadxasdc1, parent, false);
         ImageView imageView = (ImageView) view.findViewById(R.id.pothotoirds);
-        imageView.setId(colors[position]);
-        imageLoader.displayImage("drawable://" + colors[position], imageView, options);
+        imageView.setId(items[position]);
+        imageLoader.displayImage("drawable://" + items[position], imageView, options);
 
         imageView.setOnClickListener(new ImageClickListener(this, imageView));
 
         return view;
     }
 
-    public void setColors(int[] colors) {
-        this.colors = colors;
+    public void setItems(int[] items) {
+        this.items = items;
         notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        return colors.length;
+        return items.length;
     }
 
     @Override
