@@ -70,7 +70,7 @@ public abstract class StickerItem {
 	}
 
 	
-	public boolean contains2(float x, float y) {
+	public boolean contains(float x, float y) {
 		Matrix matrix = new Matrix();
 		matrix.setRotate(-getRotation());
 

@@ -128,7 +128,7 @@ public class StickerView extends FrameLayout {
 
     private StickerItem findSticker(float x, float y) {
         for (int i = stickers.size() - 1; i >= 0; i--) {
-            if (stickers.get(i).contains2(x, y))
+            if (stickers.get(i).contains(x, y))
                 return stickers.get(i);
         }
         return null;
