@@ -43,8 +43,7 @@ public class FontAdapter extends BaseAdapter {
 
         TextView textView = (TextView) view.findViewById(R.id.prottxtsd);
         textView.setTag(fonts[position]);
-        Typeface myTypeface = Typeface.createFromAsset(context.getAssets(), fonts[position]);
-        textView.setTypeface(myTypeface);
+        textView.setTypeface(Typeface.createFromAsset(context.getAssets(), fonts[position]));
 
         textView.setOnClickListener(new FontClickListener(this, textView));
         return view;
