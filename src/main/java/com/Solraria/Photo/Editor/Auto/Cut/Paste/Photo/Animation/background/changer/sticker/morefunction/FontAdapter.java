@@ -41,7 +41,7 @@ public class FontAdapter extends BaseAdapter {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.loadasdz1, parent, false);
 
-        TextView textView = (TextView) view.findViewById(R.id.prottxtsd);
+        TextView textView = view.findViewById(R.id.prottxtsd);
         textView.setTag(fonts[position]);
         textView.setTypeface(Typeface.createFromAsset(context.getAssets(), fonts[position]));
 

@@ -43,7 +43,7 @@ public class ImageAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.loadxasdc1, parent, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.pothotoirds);
+        ImageView imageView = view.findViewById(R.id.pothotoirds);
         imageView.setId(items[position]);
         imageLoader.displayImage("drawable://" + items[position], imageView, options);
 

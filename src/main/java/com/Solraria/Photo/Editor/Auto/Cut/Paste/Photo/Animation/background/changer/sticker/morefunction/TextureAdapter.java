@@ -32,7 +32,7 @@ public class TextureAdapter extends BaseAdapter {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.loadxasdc1, parent, false);
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.pothotoirds);
+        ImageView imageView = view.findViewById(R.id.pothotoirds);
         imageView.setId(colors[position]);
 
         if(position == 0){
