@@ -13,8 +13,8 @@ class PanelClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Closes whichever panel is not gone. The left panel is checked first.
         if (panel.leftPanel.getVisibility() != View.GONE)
-            panel.showRightPanel();
+            panel.closeLeftPanel();
         else if (panel.rightPanel.getVisibility() != View.GONE)
-            panel.showLeftPanel();
+            panel.closeRightPanel();
     }
 }

@@ -113,37 +113,37 @@ public class SlidingPanelLayout extends FrameLayout {
 		return contentView;
 	}
 
-	public void showRightPanel() {
+	public void closeLeftPanel() {
 		// Animates from -leftWidth back to 0, closing the left panel.
-		int to = -leftWidth;
-		scroller.startScroll(to, 0, -to, 0, leftDuration);
+		int from = -leftWidth;
+		scroller.startScroll(from, 0, -from, 0, leftDuration);
 		invalidate();
 	}
 
-	public void showLeftPanel() {
+	public void closeRightPanel() {
 		// Animates from rightWidth back to 0, closing the right panel.
-		int to = rightWidth;
-		scroller.startScroll(to, 0, -to, 0, rightDuration);
+		int from = rightWidth;
+		scroller.startScroll(from, 0, -from, 0, rightDuration);
 		invalidate();
 	}
 
 
-	public void reopenLeftPanel() {
+	public void openLeftPanel() {
 		leftPanel.setVisibility(View.VISIBLE);
 		rightPanel.setVisibility(View.GONE);
 		// Moves left by leftWidth from the current scroll. Starting from 0, it ends at -leftWidth,
 		// which fully shows the left panel.
-		int to = contentWrapper.getScrollX();
-		scroller.startScroll(to, 0, -leftWidth, 0, leftDuration);
+		int from = contentWrapper.getScrollX();
+		scroller.startScroll(from, 0, -leftWidth, 0, leftDuration);
 		invalidate();
 	}
 
 
 	public void togglePanel() {
 		if (isContentShown())
-			reopenLeftPanel();
+			openLeftPanel();
 		else
-			showRightPanel();
+			closeLeftPanel();
 	}
 
 	/**
