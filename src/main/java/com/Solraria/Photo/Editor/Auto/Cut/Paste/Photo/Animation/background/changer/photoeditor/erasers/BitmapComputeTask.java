@@ -11,20 +11,20 @@ class BitmapComputeTask implements Runnable {
     final FeatherActivity activity;
     private final Bitmap[] bitmaps;
     private final Bitmap bitmap;
-    private final int index;
+    private final int amount;
     private final ProgressDialog dialog;
 
-    BitmapComputeTask(FeatherActivity feather, Bitmap[] bitmap, Bitmap image, int count, ProgressDialog dialog) {
+    BitmapComputeTask(FeatherActivity feather, Bitmap[] bitmap, Bitmap image, int amount, ProgressDialog dialog) {
         this.activity = feather;
         this.bitmaps = bitmap;
         this.bitmap = image;
-        this.index = count;
+        this.amount = amount;
         this.dialog = dialog;
     }
 
     @Override
     public void run() {
-        this.bitmaps[0] = this.activity.applyMask(this.bitmap, this.index);
+        this.bitmaps[0] = this.activity.applyMask(this.bitmap, this.amount);
         // Comes after the store, so anything reacting to this dismissal finds bitmaps[0] already
         // set.
         this.dialog.dismiss();

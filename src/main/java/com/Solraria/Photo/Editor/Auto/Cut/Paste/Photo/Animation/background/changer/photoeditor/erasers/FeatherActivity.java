@@ -46,8 +46,8 @@ public class FeatherActivity extends PromoPanelActivity {
     View toolsLayout;
     View smoothLayout;
     View colorLayout;
-    LoadingDialog imageHolder;
-    String label;
+    LoadingDialog loadingDialog;
+    String savedPath;
     Bitmap resultBitmap;
 
     private Animation slideUpAnim;
@@ -70,7 +70,7 @@ public class FeatherActivity extends PromoPanelActivity {
         slideUpAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up);
         slideDownAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down);
 
-        ((SeekBar) findViewById(R.id.featherSmoothBar)).setOnSeekBarChangeListener(new BrushSizeSeekListener(this));
+        ((SeekBar) findViewById(R.id.featherSmoothBar)).setOnSeekBarChangeListener(new SmoothSeekListener(this));
         int[] buttons = {R.id.featherBack, R.id.featherSmooth, R.id.featherColor, R.id.featherSave,
                 R.id.featherPickColor, R.id.featherSmoothDone, R.id.featherColorDone};
         for (int id : buttons) {

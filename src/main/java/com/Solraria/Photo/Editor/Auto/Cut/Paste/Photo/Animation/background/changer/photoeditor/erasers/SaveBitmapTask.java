@@ -23,9 +23,9 @@ public class SaveBitmapTask extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        this.activity.imageHolder = new LoadingDialog(this.activity);
-        this.activity.imageHolder.setMessage("Save Photo...");
-        this.activity.imageHolder.show();
+        this.activity.loadingDialog = new LoadingDialog(this.activity);
+        this.activity.loadingDialog.setMessage("Save Photo...");
+        this.activity.loadingDialog.show();
         super.onPreExecute();
     }
 
@@ -39,12 +39,12 @@ public class SaveBitmapTask extends AsyncTask {
     }
 
     protected Void saveBitmap(Void... params) {
-        // A zero-sized bitmap skips saveImage and leaves label as it was.
+        // A zero-sized bitmap skips saveImage and leaves savedPath as it was.
         if (this.width == 0 || this.height == 0) {
             return null;
         }
         try {
-            this.activity.label = this.activity.saveImage();
+            this.activity.savedPath = this.activity.saveImage();
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -52,14 +52,14 @@ public class SaveBitmapTask extends AsyncTask {
     }
 
     protected void openSavedImage(Void result) {
-        if (this.activity.imageHolder != null) {
-            this.activity.imageHolder.dismiss();
+        if (this.activity.loadingDialog != null) {
+            this.activity.loadingDialog.dismiss();
         }
-        Intent openLabel = new Intent(this.context, Polaitosdosii1.class);
+        Intent viewIntent = new Intent(this.context, Polaitosdosii1.class);
         // Registers the saved file with the media scanner so other apps can find it.
-        new MediaScanClient(this.activity, this.activity.getApplicationContext(), new File(this.activity.label), new Integer(0).toString());
-        openLabel.setData(Uri.parse(this.activity.label));
-        this.context.startActivity(openLabel);
+        new MediaScanClient(this.activity, this.activity.getApplicationContext(), new File(this.activity.savedPath), "0");
+        viewIntent.setData(Uri.parse(this.activity.savedPath));
+        this.context.startActivity(viewIntent);
         // The editor closes once the viewer activity has been started.
         this.activity.finish();
         super.onPostExecute(result);

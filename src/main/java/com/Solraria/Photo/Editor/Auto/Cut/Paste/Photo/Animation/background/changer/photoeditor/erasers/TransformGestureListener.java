@@ -14,11 +14,11 @@ import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chang
 class TransformGestureListener extends GestureListenerBase {
     private float startX;
     private float startY;
-    private Polaitosdosiy1 sumOfVectors;
+    private Polaitosdosiy1 startSpanVector;
     final MultiTouchListener owner;
 
     TransformGestureListener(MultiTouchListener multiTouchListener) {
-        this.sumOfVectors = new Polaitosdosiy1();
+        this.startSpanVector = new Polaitosdosiy1();
         this.owner = multiTouchListener;
     }
 
@@ -29,7 +29,7 @@ class TransformGestureListener extends GestureListenerBase {
         this.startX = detector.getFocusX();
         this.startY = detector.getFocusY();
         // The span at gesture start is the reference that every angle is measured against.
-        this.sumOfVectors.set(detector.getCurrentSpanVector());
+        this.startSpanVector.set(detector.getCurrentSpanVector());
         return true;
     }
 
@@ -44,7 +44,7 @@ class TransformGestureListener extends GestureListenerBase {
         }
         info.deltaScale = f;
         if (this.owner.allowAngleChange) {
-            f = Polaitosdosiy1.angleBetween(this.sumOfVectors, detector.getCurrentSpanVector());
+            f = Polaitosdosiy1.angleBetween(this.startSpanVector, detector.getCurrentSpanVector());
         } else {
             f = 0.0f;
         }

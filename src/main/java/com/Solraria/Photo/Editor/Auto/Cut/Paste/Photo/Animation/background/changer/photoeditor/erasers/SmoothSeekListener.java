@@ -6,10 +6,10 @@ import android.widget.SeekBar;
  * Acts only when the seek bar is released, so processing runs once per drag rather than once per
  * step.
  */
-class BrushSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
+class SmoothSeekListener implements SeekBar.OnSeekBarChangeListener {
     final FeatherActivity activity;
 
-    BrushSizeSeekListener(FeatherActivity feather) {
+    SmoothSeekListener(FeatherActivity feather) {
         this.activity = feather;
     }
 
