@@ -38,9 +38,8 @@ public class MultiTouchListener implements View.OnTouchListener {
         if (this.translationEnabled) {
             int action = event.getAction();
             int pointerIndex;
-            // Masked action codes: 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL, 6 POINTER_UP.
-            switch (event.getActionMasked() & action) {
-                case 0:
+            switch (event.getActionMasked()) {
+                case MotionEvent.ACTION_DOWN:
                     if (this.listener != null) {
                         this.listener.onPress(view);
                     }
@@ -49,23 +48,23 @@ public class MultiTouchListener implements View.OnTouchListener {
                     // The first finger down becomes the pointer that drives dragging.
                     this.activePointerId = event.getPointerId(0);
                     break;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     this.activePointerId = -1;
                     if (this.listener != null) {
                         this.listener.onRelease(view);
                         break;
                     }
                     break;
-                case 3:
+                case MotionEvent.ACTION_CANCEL:
                     this.activePointerId = -1;
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     // A lookup result of -1 means the active pointer is absent from this event, so
                     // the move is ignored.
-                    int pointerIndex2 = event.findPointerIndex(this.activePointerId);
-                    if (pointerIndex2 != -1) {
-                        float x = event.getX(pointerIndex2);
-                        float y = event.getY(pointerIndex2);
+                    int activeIndex = event.findPointerIndex(this.activePointerId);
+                    if (activeIndex != -1) {
+                        float x = event.getX(activeIndex);
+                        float y = event.getY(activeIndex);
                         // Drag is skipped while a pinch is in progress, so only the detector moves
                         // the view then.
                         if (!this.scaleRotateDetector.isInProgress()) {
@@ -76,10 +75,10 @@ public class MultiTouchListener implements View.OnTouchListener {
                         }
                     }
                     break;
-                case 6:
+                case MotionEvent.ACTION_POINTER_UP:
                     // POINTER_UP carries its pointer index in bits 8–15; for example action 0x0106
                     // gives index 1.
-                    pointerIndex = (65280 & action) >> 8;
+                    pointerIndex = (MotionEvent.ACTION_POINTER_INDEX_MASK & action) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                     if (event.getPointerId(pointerIndex) == this.activePointerId) {
                         // Continue tracking with another pointer when the active one goes up
                         if (pointerIndex == 0) {
