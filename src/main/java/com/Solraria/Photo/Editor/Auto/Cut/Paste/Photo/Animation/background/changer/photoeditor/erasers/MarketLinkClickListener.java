@@ -18,8 +18,8 @@ class MarketLinkClickListener implements View.OnClickListener {
     final Activity activity;
     private final Dialog dialog;
 
-    MarketLinkClickListener(Activity feather, Dialog dialog) {
-        this.activity = feather;
+    MarketLinkClickListener(Activity activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 
@@ -29,12 +29,11 @@ class MarketLinkClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         if (AppState.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
-                Activity feather = this.activity;
                 StringBuilder sb = new StringBuilder();
                 sb.append("market://details?id=");
                 sb.append(CollageApp.dslrPackage);
                 // Any failure to start the store activity is ignored, and the click ends there.
-                feather.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb.toString())));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(sb.toString())));
             } catch (Exception e) {
             }
             return;

@@ -18,8 +18,8 @@ class MarketOpenClickListener implements View.OnClickListener {
     private final Dialog dialog;
     private final String marketPackage;
 
-    MarketOpenClickListener(Activity feather, Dialog dialog, String packageName) {
-        this.activity = feather;
+    MarketOpenClickListener(Activity activity, Dialog dialog, String packageName) {
+        this.activity = activity;
         this.dialog = dialog;
         this.marketPackage = packageName;
     }
@@ -30,12 +30,11 @@ class MarketOpenClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         if (AppState.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
-                Activity feather = this.activity;
                 StringBuilder sb = new StringBuilder();
                 sb.append("market://details?id=");
                 sb.append(this.marketPackage);
                 // Any failure to start the store activity is ignored, and the click ends there.
-                feather.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb.toString())));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(sb.toString())));
             } catch (Exception e) {
             }
             return;
