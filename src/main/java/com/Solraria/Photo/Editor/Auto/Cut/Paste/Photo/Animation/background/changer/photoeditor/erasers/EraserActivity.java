@@ -325,14 +325,14 @@ public class EraserActivity extends Activity implements View.OnClickListener
             case R.id.undoo_butnimgview:
                 // The dialog cannot be cancelled, so no other input arrives while the undo runs on
                 // the worker thread.
-                ProgressDialog progressDialog1 = ProgressDialog.show(EraserActivity.this, "", getString(R.string.btn_undoing) + "...", true);
-                progressDialog1.setCancelable(false);
-                new Thread(new DelayedDismissRunnable(this, progressDialog1)).start();
+                ProgressDialog undoDialog = ProgressDialog.show(EraserActivity.this, "", getString(R.string.btn_undoing) + "...", true);
+                undoDialog.setCancelable(false);
+                new Thread(new DelayedDismissRunnable(this, undoDialog)).start();
                 break;
             case R.id.redo_butn_imgview:
-                ProgressDialog progressDialog2 = ProgressDialog.show(EraserActivity.this, "", getString(R.string.btn_redoing) + "...", true);
-                progressDialog2.setCancelable(false);
-                new Thread(new DelayedDialogDismisser(this, progressDialog2)).start();
+                ProgressDialog redoDialog = ProgressDialog.show(EraserActivity.this, "", getString(R.string.btn_redoing) + "...", true);
+                redoDialog.setCancelable(false);
+                new Thread(new DelayedDialogDismisser(this, redoDialog)).start();
                 break;
             case R.id.maula_imgutton:
                 selectTool(R.id.manualrelatiview, true);
@@ -457,11 +457,11 @@ public class EraserActivity extends Activity implements View.OnClickListener
         eraserView.setActionListener(new EditActionListener(this));
     }
 
-    public void updatePreview(ImageView img_view, final int alpha, boolean drawing) {
+    public void updatePreview(ImageView imageView, final int alpha, boolean drawing) {
 
         // Can be called from worker threads because the view update is always moved to the UI
         // thread.
-        runOnUiThread(new PreviewUpdateRunnable(this, img_view, alpha, drawing));
+        runOnUiThread(new PreviewUpdateRunnable(this, imageView, alpha, drawing));
     }
 
     @SuppressLint("NewApi")
@@ -538,9 +538,8 @@ public class EraserActivity extends Activity implements View.OnClickListener
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is RESULT_OK, and 224 is the request code used when launching FeatherActivity from
-        // save.
-        if (resultCode == -1 && requestCode == 224) {
+        // 224 is the request code used when launching FeatherActivity from save.
+        if (resultCode == Activity.RESULT_OK && requestCode == 224) {
             setResult(Activity.RESULT_OK);
             finish();
         }
@@ -596,9 +595,9 @@ public class EraserActivity extends Activity implements View.OnClickListener
     }
 
     public Bitmap buildPreviewBitmap(Bitmap source) {
-        Paint ditherPaint = new Paint();
-        ditherPaint.setColor(Color.GREEN);
-        ditherPaint.setAlpha(80);
+        Paint tintPaint = new Paint();
+        tintPaint.setColor(Color.GREEN);
+        tintPaint.setAlpha(80);
         int extraOffset = ImageUtils.dpToPx(EraserActivity.this, 42);
         // Only the config comes from the source argument. The pixels drawn are those of the static
         // sourceBitmap, which must already be set.
@@ -609,7 +608,7 @@ public class EraserActivity extends Activity implements View.OnClickListener
         c.drawBitmap(sourceBitmap, extraOffset, extraOffset, null);
         // The green tint at alpha 80 covers only the canvas area inside the margin, not the
         // padding.
-        c.drawRect(extraOffset, extraOffset, canvasWidth + extraOffset, canvasHeight + extraOffset, ditherPaint);
+        c.drawRect(extraOffset, extraOffset, canvasWidth + extraOffset, canvasHeight + extraOffset, tintPaint);
         // The padded bitmap is shrunk back to the canvas size, so the preview lines up with the
         // eraser view laid over it.
         return ImageUtils.resizeBitmap(bitmap, canvasWidth, canvasHeight);
