@@ -17,7 +17,7 @@ class DelayedDialogDismisser implements Runnable {
     @Override
     public void run() {
         try {
-            this.activity.runOnUiThread(new UiRefreshTask(this));
+            this.activity.runOnUiThread(new RedoRunnable(this));
             Thread.sleep(500);
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,7 +19,7 @@ class DelayedDismissRunnable implements Runnable {
 	public void run() {
 
 		try {
-			activity.runOnUiThread(new RefreshRunnable(this));
+			activity.runOnUiThread(new UndoRunnable(this));
 			Thread.sleep(500);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -3,10 +3,10 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
 /**
  * Posted to the UI thread by DelayedDismissRunnable because it acts on the eraser view.
  */
-class RefreshRunnable implements Runnable {
+class UndoRunnable implements Runnable {
 	final DelayedDismissRunnable parent;
 
-	RefreshRunnable(DelayedDismissRunnable parent) {
+	UndoRunnable(DelayedDismissRunnable parent) {
 		this.parent = parent;
 	}
 

@@ -3,10 +3,10 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
 /**
  * Posted through runOnUiThread so the redo runs on the UI thread.
  */
-class UiRefreshTask implements Runnable {
+class RedoRunnable implements Runnable {
     final DelayedDialogDismisser owner;
 
-    UiRefreshTask(DelayedDialogDismisser delayedDialogDismisser) {
+    RedoRunnable(DelayedDialogDismisser delayedDialogDismisser) {
         this.owner = delayedDialogDismisser;
     }
 
