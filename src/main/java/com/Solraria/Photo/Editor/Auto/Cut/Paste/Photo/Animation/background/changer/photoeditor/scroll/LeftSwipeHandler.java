@@ -15,16 +15,15 @@ class LeftSwipeHandler extends SwipeHandler {
 
     @Override
     public boolean onTouch(MotionEvent event) {
-        // Masking with 255 keeps the action code: 0 is down, 1 is up, 2 is move.
-        switch (event.getAction() & 255) {
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
             default: {
                 boolean handled = false;
                 return handled;
             }
 
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 float downX = event.getX();
-                ((SwipeHandler) owner2.leftSwipe).startX = downX;
+                owner2.leftSwipe.startX = downX;
                 SlidingPanelLayout layout = owner2;
                 // Dragging is only tracked while the content is scrolled away
                 boolean startDrag = false;
@@ -37,7 +36,7 @@ class LeftSwipeHandler extends SwipeHandler {
                 owner2.leftSwipe.dragging = startDrag;
                 return false;
 
-            case 1:
+            case MotionEvent.ACTION_UP:
                 if (owner2.leftSwipe.dragging) {
                     int scrollX = owner2.contentWrapper.getScrollX();
                     int delta;
@@ -58,28 +57,28 @@ class LeftSwipeHandler extends SwipeHandler {
                 }
                 break;
 
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (owner2.leftSwipe.dragging) {
                     // Negated, so a finger moving right lowers scrollX and opens the panel
                     // further.
-                    float dx = -(event.getX() - ((SwipeHandler) owner2.leftSwipe).startX);
+                    float dx = -(event.getX() - owner2.leftSwipe.startX);
                     int scrollX = owner2.contentWrapper.getScrollX();
                     float x = event.getX();
-                    float lastX = ((SwipeHandler) owner2.leftSwipe).startX;
+                    float lastX = owner2.leftSwipe.startX;
                     boolean movedRight = false;
                     if (lastX < x) {
                         movedRight = true;
                     }
 
                     owner2.leftSwipe.movedRight = movedRight;
-                    ((SwipeHandler) owner2.leftSwipe).startX = event.getX();
+                    owner2.leftSwipe.startX = event.getX();
                     // Clamps to the range. Past either end, the scroll is pinned to that end
                     // instead of moving by dx.
                     float target = scrollX + dx;
                     if (0.0F < target) {
                         owner2.contentWrapper.scrollTo(0, 0);
                         return false;
-                    } else if (target < (float) (-owner2.leftWidth)) {
+                    } else if (target < -owner2.leftWidth) {
                         owner2.contentWrapper.scrollTo(-owner2.leftWidth, 0);
                         return false;
                     } else {

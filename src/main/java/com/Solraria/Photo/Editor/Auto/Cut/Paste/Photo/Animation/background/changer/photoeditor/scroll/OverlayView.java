@@ -30,9 +30,9 @@ class OverlayView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         // Shifts x by the content scroll so the layout's swipe handlers see positions the same way
         // as direct touches. Example: scrollX -300 turns x 50 into 350. y is always set to 0.
-        event.setLocation(event.getX() - (float) this.owner.contentWrapper.getScrollX(), 0.0F);
+        event.setLocation(event.getX() - this.owner.contentWrapper.getScrollX(), 0.0F);
         this.owner.onTouchEvent(event);
-        int action = event.getAction() & 255;
+        int action = event.getAction() & MotionEvent.ACTION_MASK;
         float x = event.getX();
         float y = event.getY();
         if (action == MotionEvent.ACTION_DOWN) {

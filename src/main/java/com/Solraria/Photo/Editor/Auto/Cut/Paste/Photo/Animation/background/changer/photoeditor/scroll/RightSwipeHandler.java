@@ -15,14 +15,14 @@ class RightSwipeHandler extends SwipeHandler {
 
     @Override
     public boolean onTouch(MotionEvent event) {
-        switch (event.getAction() & 255) {
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
             default:
                 boolean handled = false;
                 return handled;
 
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 float downX = event.getX();
-                ((SwipeHandler) owner3.rightSwipe).startX = downX;
+                owner3.rightSwipe.startX = downX;
                 SlidingPanelLayout layout = owner3;
                 // Dragging is only tracked while the content is scrolled away
                 boolean startDrag = false;
@@ -35,7 +35,7 @@ class RightSwipeHandler extends SwipeHandler {
                 owner3.rightSwipe.dragging = startDrag;
                 return false;
 
-            case 1:
+            case MotionEvent.ACTION_UP:
                 if (owner3.rightSwipe.dragging) {
                     int scrollX = owner3.contentWrapper.getScrollX();
                     int delta;
@@ -56,27 +56,27 @@ class RightSwipeHandler extends SwipeHandler {
                 }
                 break;
 
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (owner3.rightSwipe.dragging) {
-                    float dx = -(event.getX() - ((SwipeHandler) owner3.rightSwipe).startX);
+                    float dx = -(event.getX() - owner3.rightSwipe.startX);
                     int scrollX = owner3.contentWrapper.getScrollX();
                     float x = event.getX();
                     boolean movedLeft = false;
-                    if (x < ((SwipeHandler) owner3.rightSwipe).startX) {
+                    if (x < owner3.rightSwipe.startX) {
                         movedLeft = true;
                     }
 
                     // The shared movedRight flag here records a leftward move, which is the
                     // opening direction for this panel.
                     owner3.rightSwipe.movedRight = movedLeft;
-                    ((SwipeHandler) owner3.rightSwipe).startX = event.getX();
+                    owner3.rightSwipe.startX = event.getX();
                     // Clamps to the range. Past either end, the scroll is pinned to that end
                     // instead of moving by dx.
                     float target = scrollX + dx;
                     if (target < 0.0F) {
                         owner3.contentWrapper.scrollTo(0, 0);
                         return false;
-                    } else if (target < (float) owner3.rightWidth) {
+                    } else if (target < owner3.rightWidth) {
                         owner3.contentWrapper.scrollBy((int) dx, 0);
                         return false;
                     } else {
