@@ -99,7 +99,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 		screenSize = screenSize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
 		interstitialAd = new InterstitialAd(Pcecadnameacts.this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new AdCloseListener3(Pcecadnameacts.this));
+		interstitialAd.setAdListener(new CascadeAdCloseListener(Pcecadnameacts.this));
 		loadInterstitial();
 		try {
 			if (AppState.isNetworkAvailable(getApplicationContext())) {
@@ -191,7 +191,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 		firstSeekBar.setProgress(4);
 		firstSeekBar.setOnSeekBarChangeListener(new ImageSizeSeekListener(this));
 
-		stickerView.setOnStickerOperationListener(new StickerEventListener2(this));
+		stickerView.setOnStickerOperationListener(new CascadeStickerEventListener(this));
 		final LinearLayout linearLayoutSwatches2 = (LinearLayout) findViewById(R.id.secondlinoouterfrmas);
 		BackgroundSwatchBuilder.populateImageSwatches(this, linearLayoutSwatches2, this, 20);
 
@@ -508,8 +508,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 		shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
 		// 17 is Gravity.CENTER, which centres the text both ways.
 		textEditView.setGravity(17);
-		opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener2(this));
-		shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener2(this));
+		opacitySeekBar.setOnSeekBarChangeListener(new CascadeBackgroundAlphaSeekListener(this));
+		shadowSeekBar.setOnSeekBarChangeListener(new CascadeShadowAlphaSeekListener(this));
 		lastTabView.setOnClickListener(new ApplyTextClickListener(this));
 		backColorTextView.setOnClickListener(new TextPanelClickListener(this));
 		shadowColorView.setOnClickListener(new FirstTabClickListener(this));
@@ -564,7 +564,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 		// #123123 is a sentinel that opens the custom colour picker. Any other value is applied
 		// directly as the text colour.
 		if (Color.parseColor("#123123") == position) {
-			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(Pcecadnameacts.this, Color.RED, true, new TextColorPickerListener2(this));
+			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(Pcecadnameacts.this, Color.RED, true, new CascadeTextColorPickerListener(this));
 			colorPicker.show();
 		} else {
 			textEditView.setTextColor(position);
@@ -581,7 +581,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 		// #f2f1f0 opens the picker. #123123 clears the background to transparent (0). Any other
 		// value is used as the colour.
 		if (Color.parseColor("#f2f1f0") == position) {
-			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(Pcecadnameacts.this, Color.RED, true, new BackgroundColorPickerListener2(this));
+			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(Pcecadnameacts.this, Color.RED, true, new CascadeBackgroundColorPickerListener(this));
 			colorPicker.show();
 		} else {
 			if (Color.parseColor("#123123") == position) {
@@ -599,7 +599,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 	@Override
 	public void onGradientSelected(final int position) {
 		if (Color.parseColor("#f2f1f0") == position) {
-			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(Pcecadnameacts.this, Color.RED, true, new ShadowColorPickerListener2(this));
+			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(Pcecadnameacts.this, Color.RED, true, new CascadeShadowColorPickerListener(this));
 			colorPicker.show();
 		} else {
 			if (Color.parseColor("#123123") == position) {

@@ -68,7 +68,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     int scaleFactor = 1;
     /** The same 39 fonts as the insta square's text dialog. */
     String[] fontAssetPaths = Pceinstacolgnames.fontPaths;
-    /** The captured StickerView that saveImage writes, set by SavePhotoTask2. */
+    /** The captured StickerView that saveImage writes, set by PhotoStickerSaveTask. */
     Bitmap currentBitmap;
     LoadingDialog textModel;
     String lastSavedPath;
@@ -120,7 +120,7 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
                 stickerView.setLocked(true);
                 Bitmap bitmap = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
                 stickerView.draw(new Canvas(bitmap));
-                new SavePhotoTask2(this, this, bitmap).execute();
+                new PhotoStickerSaveTask(this, this, bitmap).execute();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -222,7 +222,7 @@ public class Pcescrapbokcollagenams extends Activity implements
 
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		mInterstitialAd.setAdListener(new AdCloseListener2(this));
+		mInterstitialAd.setAdListener(new ScrapbookAdCloseListener(this));
 		loadInterstitial();
 
 		// check network connection
@@ -674,7 +674,7 @@ public class Pcescrapbokcollagenams extends Activity implements
 				this));
 		shadowAlphaSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekBarListener(
 				this));
-		okButtonView.setOnClickListener(new SaveTextClickListener2(this));
+		okButtonView.setOnClickListener(new ScrapbookSaveTextClickListener(this));
 
 		backColorButton.setOnClickListener(new ShowSecondPanelClick(
 				this));

@@ -7,10 +7,10 @@ import android.widget.SeekBar;
  * Background alpha bar of the cascade's text dialog: the progress (0 to 255) is the alpha of the stored
  * background colour, whose own alpha is dropped.
  */
-class BackgroundAlphaSeekListener2 implements SeekBar.OnSeekBarChangeListener {
+class CascadeBackgroundAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Pcecadnameacts activity;
 
-    BackgroundAlphaSeekListener2(Pcecadnameacts activity) {
+    CascadeBackgroundAlphaSeekListener(Pcecadnameacts activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
 
 import com.google.android.gms.ads.AdListener;
 
-class AdCloseListener3 extends AdListener {
+class CascadeAdCloseListener extends AdListener {
 
     final Pcecadnameacts activity;
 
-    AdCloseListener3(Pcecadnameacts pcectivity3) {
+    CascadeAdCloseListener(Pcecadnameacts pcectivity3) {
         super();
         activity = pcectivity3;
     }

@@ -13,10 +13,10 @@ import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chang
  * Turns the typed text into a sticker: the editor is captured as a bitmap, wrapped in a
  * DrawableItem, added to stickerView, and textDialog is closed.
  */
-class SaveTextClickListener2 implements View.OnClickListener {
+class ScrapbookSaveTextClickListener implements View.OnClickListener {
     final Pcescrapbokcollagenams activity;
 
-    SaveTextClickListener2(Pcescrapbokcollagenams activity) {
+    ScrapbookSaveTextClickListener(Pcescrapbokcollagenams activity) {
         this.activity = activity;
     }
 

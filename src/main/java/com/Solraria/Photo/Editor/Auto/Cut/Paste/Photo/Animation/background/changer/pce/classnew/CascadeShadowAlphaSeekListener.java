@@ -7,10 +7,10 @@ import android.widget.SeekBar;
  * Shadow alpha bar of the cascade's text dialog: the progress (0 to 255) is the alpha of the stored
  * shadow colour, whose own alpha is dropped.
  */
-class ShadowAlphaSeekListener2 implements SeekBar.OnSeekBarChangeListener {
+class CascadeShadowAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Pcecadnameacts activity;
 
-    ShadowAlphaSeekListener2(Pcecadnameacts activity) {
+    CascadeShadowAlphaSeekListener(Pcecadnameacts activity) {
         this.activity = activity;
     }
 

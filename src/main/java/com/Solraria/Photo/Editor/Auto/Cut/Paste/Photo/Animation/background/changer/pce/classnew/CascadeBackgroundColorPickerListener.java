@@ -1,11 +1,11 @@
 package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
 
-class BackgroundColorPickerListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
+class CascadeBackgroundColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
 {
 
   final Pcecadnameacts activity;
   
-  BackgroundColorPickerListener2(Pcecadnameacts pcectivity3)
+  CascadeBackgroundColorPickerListener(Pcecadnameacts pcectivity3)
   {
     super();
     activity = pcectivity3;

@@ -1,11 +1,11 @@
 package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
 
-class TextColorPickerListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
+class CascadeTextColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
 {
  
   final Pcecadnameacts activity;
   
-  TextColorPickerListener2(Pcecadnameacts pcectivity3)
+  CascadeTextColorPickerListener(Pcecadnameacts pcectivity3)
   {
     super();
     activity = pcectivity3;

@@ -11,7 +11,7 @@ import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chang
 
 import java.io.File;
 
-public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
+public class PhotoStickerSaveTask extends AsyncTask<Void, Void, Void> {
     private int width;
     private int height;
     private Context context;
@@ -22,7 +22,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
      * The bitmap is stored on activity.currentBitmap. Only its size is kept here, to decide
      * whether to save.
      */
-    public SavePhotoTask2(Pcephotoeditornameca activity, Context context, Bitmap outputBitmap) {
+    public PhotoStickerSaveTask(Pcephotoeditornameca activity, Context context, Bitmap outputBitmap) {
         this.activity = activity;
         this.context = context;
         this.width = outputBitmap.getWidth();

@@ -10,10 +10,10 @@ import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chang
  * Sticker callbacks of the cascade collage: a tap on a TextItem makes it the current sticker, the
  * other callbacks only log under Pcecadnameacts.TAG.
  */
-class StickerEventListener2 implements ItemGestureListener {
+class CascadeStickerEventListener implements ItemGestureListener {
     final Pcecadnameacts activity;
 
-    StickerEventListener2(Pcecadnameacts activity) {
+    CascadeStickerEventListener(Pcecadnameacts activity) {
         this.activity = activity;
     }
 

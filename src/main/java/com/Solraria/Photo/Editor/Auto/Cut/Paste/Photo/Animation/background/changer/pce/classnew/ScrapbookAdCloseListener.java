@@ -3,9 +3,9 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
 import com.google.android.gms.ads.AdListener;
 
 // --- Interstitial AdListener to reload ad after closed ---
-class AdCloseListener2 extends AdListener {
+class ScrapbookAdCloseListener extends AdListener {
     final Pcescrapbokcollagenams activity;
-    AdCloseListener2(Pcescrapbokcollagenams activity) {
+    ScrapbookAdCloseListener(Pcescrapbokcollagenams activity) {
         this.activity = activity;
     }
     /**

@@ -1,10 +1,10 @@
 package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
 
-class ShadowColorPickerListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
+class CascadeShadowColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
 {
   final Pcecadnameacts activity;
   
-  ShadowColorPickerListener2(Pcecadnameacts pcectivity3)
+  CascadeShadowColorPickerListener(Pcecadnameacts pcectivity3)
   {
     super();
     activity = pcectivity3;
