@@ -9,10 +9,10 @@ class AlignToggleClickListener implements View.OnClickListener
  
   final Pcecadnameacts activity;
   
-  AlignToggleClickListener(Pcecadnameacts pcectivity3)
+  AlignToggleClickListener(Pcecadnameacts activity)
   {
     super();
-    activity = pcectivity3;
+    this.activity = activity;
   }
   
   /**

@@ -6,9 +6,9 @@ class CascadeAdCloseListener extends AdListener {
 
     final Pcecadnameacts activity;
 
-    CascadeAdCloseListener(Pcecadnameacts pcectivity3) {
+    CascadeAdCloseListener(Pcecadnameacts activity) {
         super();
-        activity = pcectivity3;
+        this.activity = activity;
     }
 
     /**

@@ -5,10 +5,10 @@ class CascadeBackgroundColorPickerListener implements yuku.ambilwarna.AmbilWarna
 
   final Pcecadnameacts activity;
   
-  CascadeBackgroundColorPickerListener(Pcecadnameacts pcectivity3)
+  CascadeBackgroundColorPickerListener(Pcecadnameacts activity)
   {
     super();
-    activity = pcectivity3;
+    this.activity = activity;
   }
   
   public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {}

@@ -4,10 +4,10 @@ class CascadeShadowColorPickerListener implements yuku.ambilwarna.AmbilWarnaDial
 {
   final Pcecadnameacts activity;
   
-  CascadeShadowColorPickerListener(Pcecadnameacts pcectivity3)
+  CascadeShadowColorPickerListener(Pcecadnameacts activity)
   {
     super();
-    activity = pcectivity3;
+    this.activity = activity;
   }
   
   public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {}

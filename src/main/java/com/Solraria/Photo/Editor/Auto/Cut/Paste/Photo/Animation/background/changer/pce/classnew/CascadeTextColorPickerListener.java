@@ -5,10 +5,10 @@ class CascadeTextColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog
  
   final Pcecadnameacts activity;
   
-  CascadeTextColorPickerListener(Pcecadnameacts pcectivity3)
+  CascadeTextColorPickerListener(Pcecadnameacts activity)
   {
     super();
-    activity = pcectivity3;
+    this.activity = activity;
   }
   
   public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {}

@@ -9,9 +9,9 @@ class FinishClickListener implements View.OnClickListener {
 
     final Xzplopldfvbr1 activity;
 
-    FinishClickListener(Xzplopldfvbr1 pcectivity) {
+    FinishClickListener(Xzplopldfvbr1 activity) {
         super();
-        activity = pcectivity;
+        this.activity = activity;
     }
 
     public void onClick(View view) {

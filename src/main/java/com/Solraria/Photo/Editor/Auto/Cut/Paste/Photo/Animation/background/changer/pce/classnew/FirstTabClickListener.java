@@ -11,9 +11,9 @@ class FirstTabClickListener implements View.OnClickListener {
 
     final Pcecadnameacts activity;
 
-    FirstTabClickListener(Pcecadnameacts pcectivity3) {
+    FirstTabClickListener(Pcecadnameacts activity) {
         super();
-        activity = pcectivity3;
+        this.activity = activity;
     }
 
     /**

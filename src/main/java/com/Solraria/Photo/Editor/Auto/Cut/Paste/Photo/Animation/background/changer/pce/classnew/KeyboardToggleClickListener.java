@@ -10,10 +10,10 @@ class KeyboardToggleClickListener implements View.OnClickListener
   
 final Pcecadnameacts activity;
   
-  KeyboardToggleClickListener(Pcecadnameacts pcectivity3)
+  KeyboardToggleClickListener(Pcecadnameacts activity)
   {
     super();
-    activity = pcectivity3;
+    this.activity = activity;
   }
   
   /**

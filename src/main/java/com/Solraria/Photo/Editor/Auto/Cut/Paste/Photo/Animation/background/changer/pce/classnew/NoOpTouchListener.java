@@ -12,10 +12,10 @@ class NoOpTouchListener  implements View.OnTouchListener
 {
   final Pcecadnameacts activity;
   
-  NoOpTouchListener(Pcecadnameacts pcectivity3)
+  NoOpTouchListener(Pcecadnameacts activity)
   {
     super();
-    activity = pcectivity3;
+    this.activity = activity;
   }
   
   // Consumes every touch so it does not reach the view

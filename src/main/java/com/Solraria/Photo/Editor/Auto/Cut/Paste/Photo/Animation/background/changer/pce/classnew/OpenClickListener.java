@@ -10,9 +10,9 @@ class OpenClickListener implements View.OnClickListener {
 
     final Xzplopldfvbr1 activity;
 
-    OpenClickListener(Xzplopldfvbr1 pcectivity) {
+    OpenClickListener(Xzplopldfvbr1 activity) {
         super();
-        activity = pcectivity;
+        this.activity = activity;
     }
 
     @SuppressLint("InlinedApi")

@@ -11,10 +11,10 @@ class SecondTabClickListener implements View.OnClickListener
  
   final Pcecadnameacts activity;
   
-  SecondTabClickListener(Pcecadnameacts pcectivity3)
+  SecondTabClickListener(Pcecadnameacts activity)
   {
     super();
-    activity = pcectivity3;
+    this.activity = activity;
   }
   
   /**

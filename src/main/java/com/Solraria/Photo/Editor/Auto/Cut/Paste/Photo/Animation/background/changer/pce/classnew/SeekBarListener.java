@@ -9,10 +9,10 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener
   
   final Pcecadnameacts activity;
   
-  SeekBarListener(Pcecadnameacts pcectivity3)
+  SeekBarListener(Pcecadnameacts activity)
   {
     super();
-    activity = pcectivity3;
+    this.activity = activity;
   }
   
   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)

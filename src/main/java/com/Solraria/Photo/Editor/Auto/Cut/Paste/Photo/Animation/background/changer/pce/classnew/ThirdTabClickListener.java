@@ -10,10 +10,10 @@ class ThirdTabClickListener  implements View.OnClickListener
   
   final Pcecadnameacts activity;
   
-  ThirdTabClickListener(Pcecadnameacts pcectivity3)
+  ThirdTabClickListener(Pcecadnameacts activity)
   {
     super();
-    activity = pcectivity3;
+    this.activity = activity;
   }
   
 /**

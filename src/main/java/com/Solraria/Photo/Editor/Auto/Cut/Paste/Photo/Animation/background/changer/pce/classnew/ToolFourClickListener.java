@@ -9,10 +9,10 @@ class ToolFourClickListener implements View.OnClickListener
   
   final Pcecadnameacts activity;
   
-  ToolFourClickListener(Pcecadnameacts pcectivity3)
+  ToolFourClickListener(Pcecadnameacts activity)
   {
     super();
-    activity = pcectivity3;
+    this.activity = activity;
   }
   
   public void onClick(View view)

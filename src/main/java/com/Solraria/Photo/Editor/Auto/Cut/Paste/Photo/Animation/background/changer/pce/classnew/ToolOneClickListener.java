@@ -9,10 +9,10 @@ class ToolOneClickListener implements View.OnClickListener
   
   final Pcecadnameacts activity;
   
-  ToolOneClickListener(Pcecadnameacts pcectivity3)
+  ToolOneClickListener(Pcecadnameacts activity)
   {
     super();
-    activity = pcectivity3;
+    this.activity = activity;
   }
   
   public void onClick(View view)

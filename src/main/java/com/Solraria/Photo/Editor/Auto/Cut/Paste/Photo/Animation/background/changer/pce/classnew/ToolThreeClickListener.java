@@ -9,10 +9,10 @@ class ToolThreeClickListener implements View.OnClickListener
  
   final  Pcecadnameacts activity;
   
-  ToolThreeClickListener(Pcecadnameacts pcectivity3)
+  ToolThreeClickListener(Pcecadnameacts activity)
   {
     super();
-    activity = pcectivity3;
+    this.activity = activity;
   }
   
   public void onClick(View view)

@@ -9,10 +9,10 @@ class ToolTwoClickListener implements View.OnClickListener
   
   final Pcecadnameacts activity;
   
-  ToolTwoClickListener(Pcecadnameacts pcectivity3)
+  ToolTwoClickListener(Pcecadnameacts activity)
   {
     super();
-    activity = pcectivity3;
+    this.activity = activity;
   }
   
   public void onClick(View view)
