@@ -10,15 +10,15 @@ class BackgroundAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener 
         this.activity = activity;
     }
 
-    public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Keeps the RGB of textBackgroundColor and uses progress as alpha, so the bar must span 0
         // to 255. For example, 128 over 0xFFFF0000 gives 0x80FF0000.
-        this.activity.textEditor.setBackgroundColor(Color.argb(paramInt, Color.red(this.activity.textBackgroundColor), Color.green(this.activity.textBackgroundColor), Color.blue(this.activity.textBackgroundColor)));
+        this.activity.textEditor.setBackgroundColor(Color.argb(progress, Color.red(this.activity.textBackgroundColor), Color.green(this.activity.textBackgroundColor), Color.blue(this.activity.textBackgroundColor)));
     }
 
-    public void onStartTrackingTouch(SeekBar paramSeekBar) {
+    public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-    public void onStopTrackingTouch(SeekBar paramSeekBar) {
+    public void onStopTrackingTouch(SeekBar seekBar) {
     }
 }

@@ -9,13 +9,13 @@ class BackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListen
         this.activity = activity;
     }
 
-    public void onCancel(AmbilWarnaDialog paramAmbilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
-    public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int paramInt) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Stored so that BackgroundAlphaSeekBarListener can rebuild the background from these red,
         // green and blue parts.
-        this.activity.textBackgroundColor = paramInt;
-        this.activity.textEditor.setBackgroundColor(paramInt);
+        this.activity.textBackgroundColor = color;
+        this.activity.textEditor.setBackgroundColor(color);
     }
 }

@@ -32,14 +32,13 @@ public class CheckedPhotoAdapter extends BaseAdapter {
 
     CompoundButton.OnCheckedChangeListener checkListener = new CheckChangeListener(this);
 
-    public CheckedPhotoAdapter(PhotoPickerFragment photoPickerFragment, Context pContext, ArrayList pItems) {
+    public CheckedPhotoAdapter(PhotoPickerFragment photoPickerFragment, Context context, ArrayList items) {
         super();
         owner = photoPickerFragment;
-        context = pContext;
+        this.context = context;
         inflater = LayoutInflater.from(context);
         checkedStates = new SparseBooleanArray();
-        items = new ArrayList();
-        items = pItems;
+        this.items = items;
     }
 
     /**

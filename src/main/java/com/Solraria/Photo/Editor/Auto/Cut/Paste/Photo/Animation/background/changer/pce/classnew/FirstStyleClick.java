@@ -11,7 +11,7 @@ class FirstStyleClick implements View.OnClickListener {
         this.activity = activity;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         // Replaces stickerAdapter's items with FontResources.firstStyleItems. The four style
         // buttons differ only in the list they load.
         this.activity.stickerAdapter.setColors(FontResources.firstStyleItems);

@@ -17,9 +17,9 @@ final class MediaScanConnectionClient implements MediaScannerConnection.MediaSca
     // never assigned, so the scanner infers the type from the file
     private String mimeType;
 
-    public MediaScanConnectionClient(Pcescrapbokcollagenams activity, Context context, File paramFile, String paramString) {
+    public MediaScanConnectionClient(Pcescrapbokcollagenams activity, Context context, File file, String mimeType) {
         this.activity = activity;
-        this.filePath = paramFile.getAbsolutePath();
+        this.filePath = file.getAbsolutePath();
         this.scanner = new MediaScannerConnection(context, this);
         this.scanner.connect();
     }
@@ -28,7 +28,7 @@ final class MediaScanConnectionClient implements MediaScannerConnection.MediaSca
         this.scanner.scanFile(this.filePath, this.mimeType);
     }
 
-    public void onScanCompleted(String paramString, Uri paramUri) {
+    public void onScanCompleted(String path, Uri uri) {
         this.scanner.disconnect();
     }
 }

@@ -15,12 +15,12 @@ final class MediaScanner implements MediaScannerConnection.MediaScannerConnectio
             private String filePath;
             private MediaScannerConnection scanner;
             // never assigned, so the scanner infers the MIME type itself
-            private String strmesgtpe;
+            private String mimeType;
 
             /**
-             * The str argument is ignored.
+             * The mimeType argument is ignored.
              */
-            public MediaScanner(Pceinstacolgnames pceinstacolgnames, Context context, File file, String str) {
+            public MediaScanner(Pceinstacolgnames pceinstacolgnames, Context context, File file, String mimeType) {
                 activity = pceinstacolgnames;
                 filePath = file.getAbsolutePath();
                 scanner = new MediaScannerConnection(context, this);
@@ -29,11 +29,11 @@ final class MediaScanner implements MediaScannerConnection.MediaScannerConnectio
 
             @Override
             public void onMediaScannerConnected() {
-                scanner.scanFile(filePath, strmesgtpe);
+                scanner.scanFile(filePath, mimeType);
             }
 
             @Override
-            public void onScanCompleted(String str, Uri uri) {
+            public void onScanCompleted(String path, Uri uri) {
                 // Disconnecting here releases the connection after the single scan.
                 scanner.disconnect();
             }

@@ -39,7 +39,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     }
 
     @Override
-    protected Void doInBackground(Void... paramVarArgs) {
+    protected Void doInBackground(Void... params) {
         // A zero width or height, or an interruption, skips the save. tempPath then keeps its
         // earlier value, and onPostExecute still scans and opens that path unless it is null.
         // A failed write sets it to null.
@@ -47,15 +47,15 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             try {
                 this.activity.tempPath = this.activity.saveCollage();
                 return null;
-            } catch (InterruptedException localInterruptedException) {
-                localInterruptedException.printStackTrace();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
             }
         }
         return null;
     }
 
     @Override
-    protected void onPostExecute(Void paramVoid) {
+    protected void onPostExecute(Void result) {
         if (this.activity.helper != null) {
             this.activity.helper.dismiss();
         }
@@ -72,6 +72,6 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         otherpicedit.setData(Uri.parse(this.activity.tempPath));
         this.context.startActivity(otherpicedit);
         activity.showInterstitial();
-        super.onPostExecute(paramVoid);
+        super.onPostExecute(result);
     }
 }

@@ -39,7 +39,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         super.onPreExecute();
     }
 
-    protected Void savePhoto(Void... voidArr) {
+    protected Void savePhoto(Void... params) {
         // A zero width or height skips saving, and savedPath keeps whatever value it had before.
         if (!(this.imageWidth == 0 || this.imageHeight == 0)) {
                 activity.savedPath = activity.saveImage();
@@ -48,7 +48,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         return null;
     }
 
-    protected void onSavePhotoResult(Void voidR) {
+    protected void onSavePhotoResult(Void result) {
         if (activity.loadingDialog != null)
             activity.loadingDialog.dismiss();
         // A failed save (null path) opens nothing: the collage stays, its stickers editable again.
@@ -61,16 +61,16 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         intent.setData(Uri.parse(activity.savedPath));
         context.startActivity(intent);
         activity.showInterstitial();
-        super.onPostExecute(voidR);
+        super.onPostExecute(result);
     }
     @Override
-    protected Void doInBackground(Void... voidArr) {
-        return savePhoto(voidArr);
+    protected Void doInBackground(Void... params) {
+        return savePhoto(params);
     }
 
     @Override
-    final protected void onPostExecute(Void voidR) {
-        onSavePhotoResult(voidR);
+    final protected void onPostExecute(Void result) {
+        onSavePhotoResult(result);
     }
 
 }

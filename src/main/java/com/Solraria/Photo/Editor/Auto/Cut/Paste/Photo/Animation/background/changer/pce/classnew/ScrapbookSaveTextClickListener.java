@@ -20,7 +20,7 @@ class ScrapbookSaveTextClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         // With empty text only a toast is shown. The dialog stays open and no sticker is added.
         if (this.activity.textEditor.getText().toString().length() == 0) {
             Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();

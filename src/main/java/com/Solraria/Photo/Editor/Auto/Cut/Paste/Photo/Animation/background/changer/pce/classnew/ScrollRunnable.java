@@ -9,10 +9,10 @@ class ScrollRunnable implements Runnable {
 
     private final int position;
 
-    ScrollRunnable(PhotoPickerFragment photoPickerFragment, int pPosition) {
+    ScrollRunnable(PhotoPickerFragment photoPickerFragment, int position) {
         super();
         owner = photoPickerFragment;
-        position = pPosition;
+        this.position = position;
     }
 
     public void run() {

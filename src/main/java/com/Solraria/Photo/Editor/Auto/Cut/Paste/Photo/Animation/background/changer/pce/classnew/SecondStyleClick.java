@@ -11,7 +11,7 @@ class SecondStyleClick implements View.OnClickListener {
         this.activity = activity;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         // Same as FirstStyleClick, but loads FontResources.secondStyleItems into stickerAdapter.
         this.activity.stickerAdapter.setColors(FontResources.secondStyleItems);
     }

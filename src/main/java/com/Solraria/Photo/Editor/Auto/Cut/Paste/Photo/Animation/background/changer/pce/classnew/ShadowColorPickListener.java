@@ -9,13 +9,13 @@ class ShadowColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         this.activity = activity;
     }
 
-    public void onCancel(AmbilWarnaDialog paramAmbilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
-    public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int paramInt) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Stored for ShadowAlphaSeekBarListener. The radius 0.01 and offset (-3, 3) must match the
         // values used there.
-        this.activity.textShadowColor = paramInt;
-        this.activity.textEditor.setShadowLayer(0.01F, -3.0F, 3.0F, paramInt);
+        this.activity.textShadowColor = color;
+        this.activity.textEditor.setShadowLayer(0.01F, -3.0F, 3.0F, color);
     }
 }

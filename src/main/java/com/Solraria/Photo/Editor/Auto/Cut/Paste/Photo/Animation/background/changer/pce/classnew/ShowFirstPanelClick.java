@@ -16,7 +16,7 @@ class ShowFirstPanelClick implements View.OnClickListener {
         this.activity = activity;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         this.activity.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.styleButton.setBackgroundResource(R.color.backpintpaint);
         this.activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);

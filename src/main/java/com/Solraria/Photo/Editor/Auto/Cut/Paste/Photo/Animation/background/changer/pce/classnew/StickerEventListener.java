@@ -17,33 +17,33 @@ class StickerEventListener implements ItemGestureListener {
         this.activity = activity;
     }
 
-    public void onItemClick(StickerItem paramStickerItem) {
+    public void onItemClick(StickerItem item) {
         // The clicked text sticker is handed back to stickerView.updateSticker. invalidate then
         // forces a redraw so the update shows. Other sticker types fall through to the log.
-        if ((paramStickerItem instanceof TextItem)) {
-            this.activity.stickerView.updateSticker(paramStickerItem);
+        if ((item instanceof TextItem)) {
+            this.activity.stickerView.updateSticker(item);
             this.activity.stickerView.invalidate();
         }
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerClicked");
     }
 
-    public void onItemDrag(StickerItem paramStickerItem) {
+    public void onItemDrag(StickerItem item) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerDeleted");
     }
 
-    public void onItemZoom(StickerItem paramStickerItem) {
+    public void onItemZoom(StickerItem item) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerDragFinished");
     }
 
-    public void onItemRotate(StickerItem paramStickerItem) {
+    public void onItemRotate(StickerItem item) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerZoomFinished");
     }
 
-    public void onItemDelete(StickerItem paramStickerItem) {
+    public void onItemDelete(StickerItem item) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerFlipped");
     }
 
-    public void onItemFlip(StickerItem paramStickerItem) {
+    public void onItemFlip(StickerItem item) {
         Log.d(Pcescrapbokcollagenams.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

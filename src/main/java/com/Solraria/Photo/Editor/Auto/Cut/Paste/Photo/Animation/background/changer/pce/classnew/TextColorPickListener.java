@@ -12,10 +12,10 @@ class TextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         this.activity = activity;
     }
 
-    public void onCancel(AmbilWarnaDialog paramAmbilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
-    public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int paramInt) {
-        this.activity.textEditor.setTextColor(paramInt);
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        this.activity.textEditor.setTextColor(color);
     }
 }

@@ -14,14 +14,14 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     /**
      * Only records the value. The blurred bitmap is rebuilt once, on release, not on every step.
      */
-    public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
-        this.activity.sliderValue = paramInt;
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        this.activity.sliderValue = progress;
     }
 
-    public void onStartTrackingTouch(SeekBar paramSeekBar) {
+    public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-    public void onStopTrackingTouch(SeekBar paramSeekBar) {
+    public void onStopTrackingTouch(SeekBar seekBar) {
         // Progress 0 shows tempBitmap unblurred and stores 1 in sliderValue. Any other value
         // is the blur radius passed to blurBitmap.
         if (this.activity.sliderValue == 0) {

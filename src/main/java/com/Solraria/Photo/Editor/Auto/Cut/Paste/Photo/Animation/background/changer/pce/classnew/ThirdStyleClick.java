@@ -11,7 +11,7 @@ class ThirdStyleClick implements View.OnClickListener {
         this.activity = activity;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         // Same as FirstStyleClick, but loads FontResources.thirdStyleItems into stickerAdapter.
         this.activity.stickerAdapter.setColors(FontResources.thirdStyleItems);
     }

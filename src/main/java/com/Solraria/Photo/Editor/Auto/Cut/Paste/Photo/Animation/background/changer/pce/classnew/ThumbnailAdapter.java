@@ -28,13 +28,12 @@ public class ThumbnailAdapter extends BaseAdapter {
 
     ArrayList items;
 
-    public ThumbnailAdapter(PhotoPickerFragment photoPickerFragment, Context pContext, ArrayList pItems) {
+    public ThumbnailAdapter(PhotoPickerFragment photoPickerFragment, Context context, ArrayList items) {
         super();
         owner = photoPickerFragment;
-        context = pContext;
+        this.context = context;
         inflater = LayoutInflater.from(context);
-        items = new ArrayList();
-        items = pItems;
+        this.items = items;
         notifyDataSetChanged();
     }
 

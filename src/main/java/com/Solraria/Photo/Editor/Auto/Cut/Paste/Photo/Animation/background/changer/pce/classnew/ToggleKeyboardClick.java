@@ -20,7 +20,7 @@ class ToggleKeyboardClick implements View.OnClickListener {
     /**
      * toggleSoftInput(2, 1) passes InputMethodManager.SHOW_FORCED and HIDE_IMPLICIT_ONLY.
      */
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         this.activity.imageButton.setBackgroundResource(R.color.backpintpaint);
         this.activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
