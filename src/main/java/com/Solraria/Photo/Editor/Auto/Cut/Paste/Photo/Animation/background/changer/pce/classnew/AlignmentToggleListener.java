@@ -15,7 +15,7 @@ class AlignmentToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Resets every tool button first, then marks textLayerView as the active one with
+        // Resets every tool button first, then marks alignIcon as the active one with
         // backpintpaint.
         activity.imageIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);

@@ -14,7 +14,7 @@ class ListOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only shadowTab gets the highlight color; every other tab is reset to the plain selector.
+        // Only shadowColorIcon gets the highlight color; every other tab is reset to the plain selector.
         activity.shadowColorIcon.setBackgroundResource(R.color.backpintpaint);
         activity.imageIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
@@ -23,7 +23,7 @@ class ListOptionClickListener implements View.OnClickListener {
         activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(activity, activity.textEditor);
-        // This shows styleGrid and seekBarPanel and hides optionPanel.
+        // This shows textureGrid and styleLayout and hides fontLayout.
         activity.fontGrid.setVisibility(View.GONE);
         activity.gradientGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.GONE);
@@ -31,7 +31,7 @@ class ListOptionClickListener implements View.OnClickListener {
         activity.fontLayout.setVisibility(View.GONE);
         activity.styleLayout.setVisibility(View.VISIBLE);
         // Each click builds a new GradientAdapter over FontResources.stickerList and stores it in
-        // styleAdapter.
+        // gradientAdapter.
         activity.gradientAdapter = new GradientAdapter(activity, R.layout.loadxasdc1, FontResources.stickerList, activity);
         activity.textureGrid.setAdapter(activity.gradientAdapter);
     }

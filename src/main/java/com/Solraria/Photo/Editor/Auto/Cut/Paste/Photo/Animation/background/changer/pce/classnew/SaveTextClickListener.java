@@ -24,7 +24,7 @@ class SaveTextClickListener implements View.OnClickListener {
         activity.textEditor.setFocusableInTouchMode(false);
         activity.textEditor.setFocusable(false);
         activity.textEditor.clearFocus();
-        // All tabs are reset to the plain selector, and optionTab gets the highlight color.
+        // All tabs are reset to the plain selector, and okayIcon gets the highlight color.
         activity.imageIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
@@ -32,8 +32,7 @@ class SaveTextClickListener implements View.OnClickListener {
         activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okayIcon.setBackgroundResource(R.color.backpintpaint);
-        // The style is reapplied just before capture, so the sticker bitmap matches the current
-        // settings.
+        // The keyboard is hidden before the capture, so the sticker shows the text as it is now.
         Pceinstacolgnames.hideKeyboard(activity, activity.textEditor);
         BitmapDrawable ob = new BitmapDrawable(activity.getResources(), Pceinstacolgnames.captureView(activity.textEditor));
         // The text goes onto stickerView as a DrawableItem wrapping the captured bitmap.

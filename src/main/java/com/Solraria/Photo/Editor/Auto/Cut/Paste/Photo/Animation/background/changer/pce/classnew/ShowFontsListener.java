@@ -16,7 +16,7 @@ class ShowFontsListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Marks colorTextView as active and resets the other buttons.
+        // Marks textColorIcon as active and resets the other buttons.
         activity.imageIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textColorIcon.setBackgroundResource(R.color.backpintpaint);
@@ -25,7 +25,7 @@ class ShowFontsListener implements View.OnClickListener {
         activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
 
-        // Hides the keyboard, then leaves colorGridSecond as the only visible panel among those
+        // Hides the keyboard, then leaves gradientGrid as the only visible panel among those
         // listed.
         Pceinstacolgnames.hideKeyboard(activity, activity.textEditor);
         activity.fontGrid.setVisibility(View.GONE);
@@ -35,7 +35,7 @@ class ShowFontsListener implements View.OnClickListener {
         activity.fontLayout.setVisibility(View.GONE);
         activity.styleLayout.setVisibility(View.GONE);
 
-        // Builds a new adapter on every click, replacing the previous one on colorGridSecond. It
+        // Builds a new adapter on every click, replacing the previous one on gradientGrid. It
         // lists FontResources.textureList.
         activity.textureAdapter = new TextureAdapter(
             activity,

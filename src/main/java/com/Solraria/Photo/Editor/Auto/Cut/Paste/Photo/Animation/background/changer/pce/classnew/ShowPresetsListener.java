@@ -15,7 +15,7 @@ class ShowPresetsListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Marks styleView as active and resets the other buttons.
+        // Marks styleIcon as active and resets the other buttons.
         activity.imageIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleIcon.setBackgroundResource(R.color.backpintpaint);
         activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
@@ -24,7 +24,7 @@ class ShowPresetsListener implements View.OnClickListener {
         activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
 
-        // Hides the keyboard and leaves textGrid as the only visible panel among those listed.
+        // Hides the keyboard and leaves fontGrid as the only visible panel among those listed.
         Pceinstacolgnames.hideKeyboard(activity, activity.textEditor);
         activity.fontGrid.setVisibility(View.VISIBLE);
         activity.gradientGrid.setVisibility(View.GONE);

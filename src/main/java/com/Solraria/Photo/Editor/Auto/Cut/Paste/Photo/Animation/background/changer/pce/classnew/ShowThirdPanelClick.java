@@ -33,7 +33,7 @@ class ShowThirdPanelClick implements View.OnClickListener {
         this.activity.linkLayout.setVisibility(View.GONE);
         this.activity.boldLayout.setVisibility(View.VISIBLE);
         // GradientAdapter gets the same FontResources.colorList and row layout as
-        // ShowSecondPanelClick's ColorAdapter. A new one is stored in shapeAdapter on every click.
+        // ShowSecondPanelClick's ColorAdapter. A new one is stored in gradientAdapter on every click.
         this.activity.gradientAdapter = new GradientAdapter(this.activity, R.layout.loadxasdc1, FontResources.colorList, this.activity);
         this.activity.styleGrid.setAdapter(this.activity.gradientAdapter);
     }

@@ -15,7 +15,7 @@ class TextOptionLayoutClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only bgColorTab gets the highlight color; every other tab is reset to the plain
+        // Only backgroundColorIcon gets the highlight color; every other tab is reset to the plain
         // selector.
         activity.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.imageIcon.setBackgroundResource(R.drawable.nobtnselctors);
@@ -25,14 +25,14 @@ class TextOptionLayoutClickListener implements View.OnClickListener {
         activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(activity, activity.textEditor);
-        // This shows colorGrid and optionPanel and hides the seek bar panel.
+        // This shows colorGrid and fontLayout and hides styleLayout.
         activity.fontGrid.setVisibility(View.GONE);
         activity.gradientGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.VISIBLE);
         activity.textureGrid.setVisibility(View.GONE);
         activity.fontLayout.setVisibility(View.VISIBLE);
         activity.styleLayout.setVisibility(View.GONE);
-        // Each click builds a new OptionAdapter over FontResources.stickerList, replacing the
+        // Each click builds a new ColorAdapter over FontResources.stickerList, replacing the
         // previous one.
         activity.colorAdapter = new ColorAdapter(activity, R.layout.loadxasdc1, FontResources.stickerList, activity);
         activity.colorGrid.setAdapter(activity.colorAdapter);

@@ -16,7 +16,7 @@ class ToggleKeyboardListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Marks imageColorView as active. The toggle below hides the keyboard if it is shown and
+        // Marks imageIcon as active. The toggle below hides the keyboard if it is shown and
         // shows it otherwise; SHOW_FORCED keeps it up until it is hidden explicitly, and 1 is
         // HIDE_IMPLICIT_ONLY.
         activity.imageIcon.setBackgroundResource(R.color.backpintpaint);
