@@ -17,7 +17,7 @@ class AlignToggleClickListener implements View.OnClickListener
   
   /**
    * Highlights textLayerView and advances the alignment. Each branch returns, so one step runs per
-   * click. Any selectedIndex other than 1, 2 or 3 leaves the gravity unchanged.
+   * click. Any alignmentState other than 1, 2 or 3 leaves the gravity unchanged.
    */
   public void onClick(View view)
   {
@@ -29,24 +29,24 @@ class AlignToggleClickListener implements View.OnClickListener
     activity.textLayerView.setBackgroundResource(R.color.backpintpaint);
     activity.lastTabView.setBackgroundResource(R.drawable.nobtnselctors);
     // Cycle the text gravity: center -> left -> right -> center
-    if (activity.selectedIndex == 1)
+    if (activity.alignmentState == 1)
     {
-      activity.selectedIndex = 2;
+      activity.alignmentState = 2;
       // The Gravity values are 3 for LEFT, 5 for RIGHT and 17 for CENTER.
       activity.textEditView.setGravity(3);
       activity.textLayerView.setImageResource(R.drawable.lftxt);
       return;
     }
-    if (activity.selectedIndex == 2)
+    if (activity.alignmentState == 2)
     {
-      activity.selectedIndex = 3;
+      activity.alignmentState = 3;
       activity.textEditView.setGravity(5);
       activity.textLayerView.setImageResource(R.drawable.fntright);
       return;
     }
-    if (activity.selectedIndex == 3)
+    if (activity.alignmentState == 3)
     {
-      activity.selectedIndex = 1;
+      activity.alignmentState = 1;
       activity.textEditView.setGravity(17);
       activity.textLayerView.setImageResource(R.drawable.fntmidls);
       return;

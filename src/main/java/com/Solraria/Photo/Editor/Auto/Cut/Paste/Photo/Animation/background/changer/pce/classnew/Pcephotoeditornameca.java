@@ -65,12 +65,12 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     FontAdapter optionAdapter;
     int textBackgroundColor, shadowColor;
     /** Text alignment: 1 centre, 2 left, 3 right. */
-    int scaleFactor = 1;
+    int alignmentState = 1;
     /** The same 39 fonts as the insta square's text dialog. */
     String[] fontAssetPaths = Pceinstacolgnames.fontPaths;
     /** The captured StickerView that saveImage writes, set by PhotoStickerSaveTask. */
     Bitmap currentBitmap;
-    LoadingDialog textModel;
+    LoadingDialog progressDialog;
     String lastSavedPath;
 
     private SeekBar backgroundAlphaSeekBar, shadowAlphaSeekBar;

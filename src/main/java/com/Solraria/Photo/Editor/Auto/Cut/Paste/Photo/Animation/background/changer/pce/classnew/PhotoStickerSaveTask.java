@@ -32,10 +32,10 @@ public class PhotoStickerSaveTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        activity.textModel  =
+        activity.progressDialog  =
                 new LoadingDialog(activity);
-        activity.textModel.setMessage("Save Photo...");
-        activity.textModel.show();
+        activity.progressDialog.setMessage("Save Photo...");
+        activity.progressDialog.show();
         super.onPreExecute();
     }
 
@@ -58,8 +58,8 @@ public class PhotoStickerSaveTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void result) {
 
-        if (activity.textModel != null) {
-            activity.textModel.dismiss();
+        if (activity.progressDialog != null) {
+            activity.progressDialog.dismiss();
         }
         // On the UI thread the dialog is dismissed first. Then the saved file is passed to the
         // media scanner, Polaitosdosii1 is opened with the path as data, and the interstitial is
