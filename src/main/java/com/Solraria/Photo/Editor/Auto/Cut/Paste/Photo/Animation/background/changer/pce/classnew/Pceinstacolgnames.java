@@ -134,17 +134,17 @@ public class Pceinstacolgnames extends Activity implements
 	/**
 	 * Holds a drawable resource id, not a colour. applyBorder uses it as the clipping shape.
 	 */
-	int outLineColor = R.drawable.whitenone;
+	int selectedResId = R.drawable.whitenone;
 	/**
 	 * Blur radius for the photo passed to applyBorder. It is the same value the size seek bar
 	 * starts at.
 	 */
-	int outLineWidth = 25;
+	int blurRadius = 25;
 
 	/**
-	 * Holds a colour int despite its name. -1 is 0xFFFFFFFF, which is opaque white.
+	 * Colour of the outline. -1 is 0xFFFFFFFF, which is opaque white.
 	 */
-	private int colorIndex = -1;
+	private int outlineColor = -1;
 
 	private InterstitialAd interstitialAd;
 
@@ -232,7 +232,7 @@ public class Pceinstacolgnames extends Activity implements
 		stickerView.getLayoutParams().height = previewSize;
 
 		sizeSeekBar = (SeekBar) findViewById(R.id.secondskbarcadcading);
-		// Starts at 25, the same value as outLineWidth's initial value.
+		// Starts at 25, the same value as blurRadius's initial value.
 		sizeSeekBar.setProgress(25);
 		sizeSeekBar.setOnSeekBarChangeListener(new SizeSeekBarListener(this));
 
@@ -388,10 +388,10 @@ public class Pceinstacolgnames extends Activity implements
 	@Override
 	public void onColorChanged(int color) {
 		// Remembered so that later applyBorder calls outline in the same colour.
-		colorIndex = color;
+		outlineColor = color;
 		// Before any shape of this screen, the current shape is drawn first, in this colour.
 		if (AppState.foregroundBitmap == null) {
-			onColorPicked(outLineColor);
+			onColorPicked(selectedResId);
 			return;
 		}
 		collageImageView.setImageBitmap(createOutline(AppState.foregroundBitmap,
@@ -403,9 +403,9 @@ public class Pceinstacolgnames extends Activity implements
 	public void onColorPicked(int colorResource) {
 
 		// Remembered so that a newly picked photo is clipped to the same frame.
-		outLineColor = colorResource;
+		selectedResId = colorResource;
 		applyBorder(collageImageView, colorResource,
-				blurBitmap(AppState.tempBitmap, outLineWidth));
+				blurBitmap(AppState.tempBitmap, blurRadius));
 
 	}
 
@@ -485,8 +485,8 @@ public class Pceinstacolgnames extends Activity implements
 							previewImageView.setImageBitmap(previewBitmap);
 							// Reapplies the last chosen frame to the new photo, so the border
 							// follows a change of photo.
-							applyBorder(collageImageView, outLineColor,
-									blurBitmap(AppState.tempBitmap, outLineWidth));
+							applyBorder(collageImageView, selectedResId,
+									blurBitmap(AppState.tempBitmap, blurRadius));
 						}
 
 					}
@@ -547,7 +547,7 @@ public class Pceinstacolgnames extends Activity implements
 
 		final Canvas canva = new Canvas(decodeResource1);
 		canva.drawBitmap(decodeResource1, 0, 0, paint2);
-		imageView.setImageBitmap(createOutline(decodeResource1, colorIndex));
+		imageView.setImageBitmap(createOutline(decodeResource1, outlineColor));
 		// Stored so that onColorChanged can draw a new outline around this clipped shape without
 		// clipping it again.
 		AppState.foregroundBitmap = decodeResource1;

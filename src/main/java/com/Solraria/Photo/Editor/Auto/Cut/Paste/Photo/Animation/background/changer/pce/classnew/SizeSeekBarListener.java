@@ -11,9 +11,9 @@ class SizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // This only records the value; the bitmap is blurred once on release, not at every step.
-        activity.outLineWidth = i;
+        activity.blurRadius = progress;
     }
 
     @Override
@@ -24,13 +24,13 @@ class SizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Progress 0 is stored as 1 and the unscaled tempBitmap is used, so blurBitmap never
         // receives 0.
-        if (activity.outLineWidth == 0) {
-            activity.outLineWidth = 1;
+        if (activity.blurRadius == 0) {
+            activity.blurRadius = 1;
             activity.previewBitmap = AppState.tempBitmap;
         } else
-            activity.previewBitmap = activity.blurBitmap(AppState.tempBitmap, (float) activity.outLineWidth);
+            activity.previewBitmap = activity.blurBitmap(AppState.tempBitmap, activity.blurRadius);
         activity.previewImageView.setImageBitmap(activity.previewBitmap);
         // applyBorder runs after the preview update, so both use the same previewBitmap.
-        activity.applyBorder(activity.collageImageView, activity.outLineColor, activity.previewBitmap);
+        activity.applyBorder(activity.collageImageView, activity.selectedResId, activity.previewBitmap);
     }
 }
