@@ -133,7 +133,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 		mainImageView = (ImageView) findViewById(R.id.cassimgviewinsqre);
 		// Uses whatever AppState.tempBitmap holds when this screen starts. It must not be null
 		// here, and it is replaced once request 300 returns.
-		thumbnailBitmap = applyEffect(AppState.tempBitmap, 25);
+		thumbnailBitmap = blurBitmap(AppState.tempBitmap, 25);
 		cascadeView.setOnTouchListener(new NoOpTouchListener(this));
 		cascadeView.setOnTouchListener(new MultiTouchListener());
 		cascadeImage1.setImageBitmap(thumbnailBitmap);
@@ -211,10 +211,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 		return screenSize;
 	}
 
-	public Bitmap applyEffect(Bitmap bitmap, float radius) {
-		BlurHelper blurHelper = new BlurHelper();
-		Bitmap uploadedImage = BlurHelper.blurBitmap(this, bitmap, radius);
-		return uploadedImage;
+	public Bitmap blurBitmap(Bitmap bitmap, float radius) {
+		return BlurHelper.blurBitmap(this, bitmap, radius);
 	}
 
 	@SuppressLint("InlinedApi")
@@ -354,7 +352,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 		selectedResId = colorId;
 		// Re-blurs the original image at the current radius on every call rather than reusing an
 		// earlier blurred copy.
-		drawOutlinedImage(mainImageView, selectedResId, applyEffect(AppState.tempBitmap, blurRadius));
+		drawOutlinedImage(mainImageView, selectedResId, blurBitmap(AppState.tempBitmap, blurRadius));
 	}
 	Bitmap thumbnailBitmap;
 	int screenWidth = 400, cascadeCount = 5;
@@ -389,7 +387,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 					savePath = data.getStringExtra("path");
 					AppState.tempBitmap = BitmapLoader.loadScaledBitmap(Pcecadnameacts.this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
 					cascadeView.setImageBitmap(AppState.tempBitmap);
-					thumbnailBitmap = applyEffect(AppState.tempBitmap, 25);
+					thumbnailBitmap = blurBitmap(AppState.tempBitmap, 25);
 					cascadeImage1.setImageBitmap(thumbnailBitmap);
 					cascadeImage2.setImageBitmap(thumbnailBitmap);
 					cascadeImage3.setImageBitmap(thumbnailBitmap);
@@ -397,7 +395,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 					cascadeImage5.setImageBitmap(thumbnailBitmap);
 					// Re-applies the current shape and blur radius to the new image so the framed
 					// preview matches it.
-					drawOutlinedImage(mainImageView, selectedResId, applyEffect(AppState.tempBitmap, blurRadius));
+					drawOutlinedImage(mainImageView, selectedResId, blurBitmap(AppState.tempBitmap, blurRadius));
 				}
 				break;
 			default:

@@ -262,7 +262,6 @@ public class Pceinstacolgnames extends Activity implements
 		return point;
 	}
 	public Bitmap blurBitmap(Bitmap bitmap, float radius) {
-		new BlurHelper();
 		return	BlurHelper.blurBitmap(this, bitmap, radius);
 	}
 	@SuppressLint("InlinedApi")

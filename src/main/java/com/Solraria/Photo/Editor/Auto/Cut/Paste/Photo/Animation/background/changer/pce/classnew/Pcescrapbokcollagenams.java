@@ -308,11 +308,7 @@ public class Pcescrapbokcollagenams extends Activity implements
 	}
 
 	public Bitmap blurBitmap(Bitmap src, float radius) {
-		BlurHelper classOne = new BlurHelper();
-		Bitmap result = classOne.blurBitmap(Pcescrapbokcollagenams.this, src,
-				radius);
-
-		return result;
+		return BlurHelper.blurBitmap(this, src, radius);
 	}
 
 	@SuppressLint("InlinedApi")

@@ -34,7 +34,7 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener
     }
     else
     {
-     activity.thumbnailBitmap = activity.applyEffect(AppState.tempBitmap, (float) activity.blurRadius);
+     activity.thumbnailBitmap = activity.blurBitmap(AppState.tempBitmap, activity.blurRadius);
     }
     // All five cascade images and the main view get the same bitmap.
     activity.cascadeImage1.setImageBitmap(activity.thumbnailBitmap);
