@@ -1,5 +1,6 @@
 package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
@@ -32,22 +33,21 @@ class AlignToggleClickListener implements View.OnClickListener
     if (activity.alignmentState == 1)
     {
       activity.alignmentState = 2;
-      // The Gravity values are 3 for LEFT, 5 for RIGHT and 17 for CENTER.
-      activity.textEditView.setGravity(3);
+      activity.textEditView.setGravity(Gravity.LEFT);
       activity.textLayerView.setImageResource(R.drawable.lftxt);
       return;
     }
     if (activity.alignmentState == 2)
     {
       activity.alignmentState = 3;
-      activity.textEditView.setGravity(5);
+      activity.textEditView.setGravity(Gravity.RIGHT);
       activity.textLayerView.setImageResource(R.drawable.fntright);
       return;
     }
     if (activity.alignmentState == 3)
     {
       activity.alignmentState = 1;
-      activity.textEditView.setGravity(17);
+      activity.textEditView.setGravity(Gravity.CENTER);
       activity.textLayerView.setImageResource(R.drawable.fntmidls);
       return;
     }

@@ -17,8 +17,8 @@ class OpenClickListener implements View.OnClickListener {
 
     @SuppressLint("InlinedApi")
 	public void onClick(View view) {
-        Intent intent = new Intent(activity, Polaitosdosie1 .class);
-        intent.setFlags(32768 | 67108864);
+        Intent intent = new Intent(activity, Polaitosdosie1.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         activity.finish();
     }

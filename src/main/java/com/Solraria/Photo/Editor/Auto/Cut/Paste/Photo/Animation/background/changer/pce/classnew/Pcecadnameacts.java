@@ -21,6 +21,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -487,7 +488,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 		textDialog.setCancelable(true);
 		textDialog.setCanceledOnTouchOutside(true);
 		textDialog.show();
-		((RelativeLayout) textDialog.findViewById(R.id.colfnots)).getLayoutParams().height = (int) ((double) (Polaitosdosie1.screenHeight / 2.2));
+		((RelativeLayout) textDialog.findViewById(R.id.colfnots)).getLayoutParams().height = (int) (Polaitosdosie1.screenHeight / 2.2);
 		imageColorView = (ImageView) textDialog.findViewById(R.id.imcviersd);
 		styleView = (ImageView) textDialog.findViewById(R.id.stylersds);
 		colorTextView = (ImageView) textDialog.findViewById(R.id.colotxts);
@@ -504,8 +505,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 		boldLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
 		opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
 		shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
-		// 17 is Gravity.CENTER, which centres the text both ways.
-		textEditView.setGravity(17);
+		textEditView.setGravity(Gravity.CENTER);
 		opacitySeekBar.setOnSeekBarChangeListener(new CascadeBackgroundAlphaSeekListener(this));
 		shadowSeekBar.setOnSeekBarChangeListener(new CascadeShadowAlphaSeekListener(this));
 		lastTabView.setOnClickListener(new ApplyTextClickListener(this));

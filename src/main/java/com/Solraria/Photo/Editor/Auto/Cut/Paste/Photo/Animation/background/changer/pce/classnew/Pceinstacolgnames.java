@@ -413,7 +413,7 @@ public class Pceinstacolgnames extends Activity implements
 		/*
 		 * If the user cancelled while cropping, close this screen
 		 */
-		if (resultCode == 0) {
+		if (resultCode == RESULT_CANCELED) {
 			if (AppState.isCropping) {
 				AppState.isCropping = false;
 				finish();
@@ -563,7 +563,7 @@ public class Pceinstacolgnames extends Activity implements
 		final Canvas canvas = new Canvas(canvasBitmap);
 		final int borderSizePx = 8;
 
-		canvas.drawColor(0x00000000, android.graphics.PorterDuff.Mode.CLEAR);
+		canvas.drawColor(Color.TRANSPARENT, android.graphics.PorterDuff.Mode.CLEAR);
 
 		// To create the blur filter with specified border size
 		final BlurMaskFilter filterForThicknessForOuterBorder = new BlurMaskFilter(

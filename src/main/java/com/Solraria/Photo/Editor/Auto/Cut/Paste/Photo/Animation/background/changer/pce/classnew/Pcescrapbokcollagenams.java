@@ -489,7 +489,7 @@ public class Pcescrapbokcollagenams extends Activity implements
 		// Result code 0 is a cancelled result. While isCropping is still true from onCreate, it
 		// closes this screen. The picker buttons clear the flag first, so cancelling a pick keeps
 		// the screen open. The switch below still runs after finish().
-		if (resultCode == 0 && AppState.isCropping) {
+		if (resultCode == RESULT_CANCELED && AppState.isCropping) {
 			AppState.isCropping = false;
 			finish();
 		}
@@ -515,9 +515,9 @@ public class Pcescrapbokcollagenams extends Activity implements
 		// there is no fall-through into 300.
 		case 500:
 			try {
-				BitmapDrawable Bitamp = new BitmapDrawable(getResources(),
+				BitmapDrawable drawable = new BitmapDrawable(getResources(),
 						TextOverlayState.textMaskBitmap);
-				stickerView.addSticker(new DrawableItem(Bitamp));
+				stickerView.addSticker(new DrawableItem(drawable));
 				break;
 			} catch (Exception e) {
 				e.printStackTrace();

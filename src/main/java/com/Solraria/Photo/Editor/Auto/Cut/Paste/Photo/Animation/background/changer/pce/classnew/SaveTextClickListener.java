@@ -18,7 +18,7 @@ class SaveTextClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Empty text shows a toast and leaves the dialog open; nothing is added.
         if (activity.textEditor.getText().toString().length() == 0) {
-            Toast.makeText(activity, "Please Add Text", 0).show();
+            Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         activity.textEditor.setFocusableInTouchMode(false);

@@ -1,5 +1,6 @@
 package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.R;
@@ -22,19 +23,19 @@ class TextAlignToggleClick implements View.OnClickListener {
         this.activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textButton.setBackgroundResource(R.color.backpintpaint);
         this.activity.okButtonView.setBackgroundResource(R.drawable.nobtnselctors);
-        // The values 3, 5 and 17 are Gravity.LEFT, RIGHT and CENTER, so 1 is centre, 2 is left and
-        // 3 is right. Any other textAlignment leaves gravity and icon unchanged.
+        // textAlignment 1 is centre, 2 is left and 3 is right. Any other value leaves gravity and
+        // icon unchanged.
         if (this.activity.textAlignment == 1) {
             this.activity.textAlignment = 2;
-            this.activity.textEditor.setGravity(3);
+            this.activity.textEditor.setGravity(Gravity.LEFT);
             this.activity.textButton.setImageResource(R.drawable.lftxt);
         } else if (this.activity.textAlignment == 2) {
             this.activity.textAlignment = 3;
-            this.activity.textEditor.setGravity(5);
+            this.activity.textEditor.setGravity(Gravity.RIGHT);
             this.activity.textButton.setImageResource(R.drawable.fntright);
         } else if (this.activity.textAlignment == 3) {
             this.activity.textAlignment = 1;
-            this.activity.textEditor.setGravity(17);
+            this.activity.textEditor.setGravity(Gravity.CENTER);
             this.activity.textButton.setImageResource(R.drawable.fntmidls);
         }
     }
