@@ -34,9 +34,9 @@ class SaveTextClickListener implements View.OnClickListener {
         activity.okayIcon.setBackgroundResource(R.color.backpintpaint);
         // The keyboard is hidden before the capture, so the sticker shows the text as it is now.
         Pceinstacolgnames.hideKeyboard(activity, activity.textEditor);
-        BitmapDrawable ob = new BitmapDrawable(activity.getResources(), Pceinstacolgnames.captureView(activity.textEditor));
+        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), Pceinstacolgnames.captureView(activity.textEditor));
         // The text goes onto stickerView as a DrawableItem wrapping the captured bitmap.
-        activity.stickerView.addSticker(new DrawableItem(ob));
+        activity.stickerView.addSticker(new DrawableItem(drawable));
         // The dialog closes only after the sticker has been added.
         activity.textDialog.dismiss();
     }

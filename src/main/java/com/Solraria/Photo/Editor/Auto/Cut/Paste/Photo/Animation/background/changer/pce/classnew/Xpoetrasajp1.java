@@ -51,8 +51,8 @@ public class Xpoetrasajp1 extends Activity implements ItemLockedListener, Result
 	}
 
 	@Override
-	public void onItemLocked(int i) {
-		Bitmap bitmap = photoFilter.applyFilter(FilterPresets.filters[i], "");
+	public void onItemLocked(int position) {
+		Bitmap bitmap = photoFilter.applyFilter(FilterPresets.filters[position], "");
 		if (bitmap != null) {
 			preview.setBitmap(bitmap);
 		}
