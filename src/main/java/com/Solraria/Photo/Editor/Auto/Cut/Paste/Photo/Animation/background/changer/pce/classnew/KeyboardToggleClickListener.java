@@ -1,5 +1,6 @@
 package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -17,7 +18,7 @@ final Pcecadnameacts activity;
   }
   
   /**
-   * Highlights imageColorView. toggleSoftInput(2, 1) is SHOW_FORCED with HIDE_IMPLICIT_ONLY, so
+   * Highlights imageColorView. Toggling with SHOW_FORCED and HIDE_IMPLICIT_ONLY means that
    * the keyboard opens when hidden and closes when shown.
    */
   public void onClick(View view)
@@ -29,6 +30,6 @@ final Pcecadnameacts activity;
     activity.shadowColorView.setBackgroundResource(R.drawable.nobtnselctors);
     activity.textLayerView.setBackgroundResource(R.drawable.nobtnselctors);
     activity.lastTabView.setBackgroundResource(R.drawable.nobtnselctors);
-    ((InputMethodManager)activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+    ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
   }
 }
