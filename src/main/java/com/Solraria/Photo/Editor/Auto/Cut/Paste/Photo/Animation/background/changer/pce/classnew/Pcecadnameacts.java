@@ -21,6 +21,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -99,7 +100,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 		screenSize = screenSize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
 		interstitialAd = new InterstitialAd(Pcecadnameacts.this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new AdCloseListener3(Pcecadnameacts.this));
+		interstitialAd.setAdListener(new CascadeAdCloseListener(Pcecadnameacts.this));
 		loadInterstitial();
 		try {
 			if (AppState.isNetworkAvailable(getApplicationContext())) {
@@ -133,7 +134,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 		mainImageView = (ImageView) findViewById(R.id.cassimgviewinsqre);
 		// Uses whatever AppState.tempBitmap holds when this screen starts. It must not be null
 		// here, and it is replaced once request 300 returns.
-		thumbnailBitmap = applyEffect(AppState.tempBitmap, 25);
+		thumbnailBitmap = blurBitmap(AppState.tempBitmap, 25);
 		cascadeView.setOnTouchListener(new NoOpTouchListener(this));
 		cascadeView.setOnTouchListener(new MultiTouchListener());
 		cascadeImage1.setImageBitmap(thumbnailBitmap);
@@ -191,7 +192,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 		firstSeekBar.setProgress(4);
 		firstSeekBar.setOnSeekBarChangeListener(new ImageSizeSeekListener(this));
 
-		stickerView.setOnStickerOperationListener(new StickerEventListener2(this));
+		stickerView.setOnStickerOperationListener(new CascadeStickerEventListener(this));
 		final LinearLayout linearLayoutSwatches2 = (LinearLayout) findViewById(R.id.secondlinoouterfrmas);
 		BackgroundSwatchBuilder.populateImageSwatches(this, linearLayoutSwatches2, this, 20);
 
@@ -211,10 +212,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 		return screenSize;
 	}
 
-	public Bitmap applyEffect(Bitmap bitmap, float radius) {
-		BlurHelper blurHelper = new BlurHelper();
-		Bitmap uploadedImage = BlurHelper.blurBitmap(this, bitmap, radius);
-		return uploadedImage;
+	public Bitmap blurBitmap(Bitmap bitmap, float radius) {
+		return BlurHelper.blurBitmap(this, bitmap, radius);
 	}
 
 	@SuppressLint("InlinedApi")
@@ -354,7 +353,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 		selectedResId = colorId;
 		// Re-blurs the original image at the current radius on every call rather than reusing an
 		// earlier blurred copy.
-		drawOutlinedImage(mainImageView, selectedResId, applyEffect(AppState.tempBitmap, blurRadius));
+		drawOutlinedImage(mainImageView, selectedResId, blurBitmap(AppState.tempBitmap, blurRadius));
 	}
 	Bitmap thumbnailBitmap;
 	int screenWidth = 400, cascadeCount = 5;
@@ -389,7 +388,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 					savePath = data.getStringExtra("path");
 					AppState.tempBitmap = BitmapLoader.loadScaledBitmap(Pcecadnameacts.this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
 					cascadeView.setImageBitmap(AppState.tempBitmap);
-					thumbnailBitmap = applyEffect(AppState.tempBitmap, 25);
+					thumbnailBitmap = blurBitmap(AppState.tempBitmap, 25);
 					cascadeImage1.setImageBitmap(thumbnailBitmap);
 					cascadeImage2.setImageBitmap(thumbnailBitmap);
 					cascadeImage3.setImageBitmap(thumbnailBitmap);
@@ -397,7 +396,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 					cascadeImage5.setImageBitmap(thumbnailBitmap);
 					// Re-applies the current shape and blur radius to the new image so the framed
 					// preview matches it.
-					drawOutlinedImage(mainImageView, selectedResId, applyEffect(AppState.tempBitmap, blurRadius));
+					drawOutlinedImage(mainImageView, selectedResId, blurBitmap(AppState.tempBitmap, blurRadius));
 				}
 				break;
 			default:
@@ -478,7 +477,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 	ShadowTextView textEditView;
 	ImageView imageColorView, styleView, colorTextView, backColorTextView, shadowColorView, textLayerView;
 	int textBackgroundColor, textShadowColor;
-	int selectedIndex = 1;
+	int alignmentState = 1;
 	String[] oldFonts = { "fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF", "fonts/fnttxts04.otf", "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF", "fonts/fnttxts08.ttf", "fonts/fnttxts09.ttf", "fonts/fnttxts10.ttf", "fonts/fnttxts11.otf", "fonts/fnttxts12.ttf", "fonts/fnttxts13.ttf", "fonts/fnttxts14.otf", "fonts/fnttxts15.ttf", "fonts/fnttxts16.ttf", "fonts/fnttxts17.ttf", "fonts/fnttxts18.otf", "fonts/fnttxts19.ttf", "fonts/fnttxts20.ttf",
 			"fonts/fnttxts21.ttf", "fonts/fnttxts22.ttf", "fonts/fnttxts23.ttf", "fonts/fnttxts24.ttf", "fonts/fnttxts25.otf", "fonts/fnttxts26.ttf", "fonts/fnttxts27.ttf", "fonts/fnttxts28.ttf", "fonts/fnttxts29.otf", "fonts/fnttxts30.otf", "fonts/fnttxts31.ttf", "fonts/fnttxts32.ttf", "fonts/fnttxts33.otf", "fonts/fnttxts34.otf", "fonts/fnttxts35.ttf", "fonts/fnttxts36.ttf", "fonts/fnttxts37.ttf", "fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf" };
 
@@ -489,7 +488,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 		textDialog.setCancelable(true);
 		textDialog.setCanceledOnTouchOutside(true);
 		textDialog.show();
-		((RelativeLayout) textDialog.findViewById(R.id.colfnots)).getLayoutParams().height = (int) ((double) (Polaitosdosie1.screenHeight / 2.2));
+		((RelativeLayout) textDialog.findViewById(R.id.colfnots)).getLayoutParams().height = (int) (Polaitosdosie1.screenHeight / 2.2);
 		imageColorView = (ImageView) textDialog.findViewById(R.id.imcviersd);
 		styleView = (ImageView) textDialog.findViewById(R.id.stylersds);
 		colorTextView = (ImageView) textDialog.findViewById(R.id.colotxts);
@@ -506,10 +505,9 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 		boldLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
 		opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
 		shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
-		// 17 is Gravity.CENTER, which centres the text both ways.
-		textEditView.setGravity(17);
-		opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener2(this));
-		shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener2(this));
+		textEditView.setGravity(Gravity.CENTER);
+		opacitySeekBar.setOnSeekBarChangeListener(new CascadeBackgroundAlphaSeekListener(this));
+		shadowSeekBar.setOnSeekBarChangeListener(new CascadeShadowAlphaSeekListener(this));
 		lastTabView.setOnClickListener(new ApplyTextClickListener(this));
 		backColorTextView.setOnClickListener(new TextPanelClickListener(this));
 		shadowColorView.setOnClickListener(new FirstTabClickListener(this));
@@ -564,7 +562,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 		// #123123 is a sentinel that opens the custom colour picker. Any other value is applied
 		// directly as the text colour.
 		if (Color.parseColor("#123123") == position) {
-			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(Pcecadnameacts.this, Color.RED, true, new TextColorPickerListener2(this));
+			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(Pcecadnameacts.this, Color.RED, true, new CascadeTextColorPickerListener(this));
 			colorPicker.show();
 		} else {
 			textEditView.setTextColor(position);
@@ -581,7 +579,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 		// #f2f1f0 opens the picker. #123123 clears the background to transparent (0). Any other
 		// value is used as the colour.
 		if (Color.parseColor("#f2f1f0") == position) {
-			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(Pcecadnameacts.this, Color.RED, true, new BackgroundColorPickerListener2(this));
+			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(Pcecadnameacts.this, Color.RED, true, new CascadeBackgroundColorPickerListener(this));
 			colorPicker.show();
 		} else {
 			if (Color.parseColor("#123123") == position) {
@@ -599,7 +597,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 	@Override
 	public void onGradientSelected(final int position) {
 		if (Color.parseColor("#f2f1f0") == position) {
-			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(Pcecadnameacts.this, Color.RED, true, new ShadowColorPickerListener2(this));
+			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(Pcecadnameacts.this, Color.RED, true, new CascadeShadowColorPickerListener(this));
 			colorPicker.show();
 		} else {
 			if (Color.parseColor("#123123") == position) {

@@ -222,7 +222,7 @@ public class Pcescrapbokcollagenams extends Activity implements
 
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		mInterstitialAd.setAdListener(new AdCloseListener2(this));
+		mInterstitialAd.setAdListener(new ScrapbookAdCloseListener(this));
 		loadInterstitial();
 
 		// check network connection
@@ -308,11 +308,7 @@ public class Pcescrapbokcollagenams extends Activity implements
 	}
 
 	public Bitmap blurBitmap(Bitmap src, float radius) {
-		BlurHelper classOne = new BlurHelper();
-		Bitmap result = classOne.blurBitmap(Pcescrapbokcollagenams.this, src,
-				radius);
-
-		return result;
+		return BlurHelper.blurBitmap(this, src, radius);
 	}
 
 	@SuppressLint("InlinedApi")
@@ -493,7 +489,7 @@ public class Pcescrapbokcollagenams extends Activity implements
 		// Result code 0 is a cancelled result. While isCropping is still true from onCreate, it
 		// closes this screen. The picker buttons clear the flag first, so cancelling a pick keeps
 		// the screen open. The switch below still runs after finish().
-		if (resultCode == 0 && AppState.isCropping) {
+		if (resultCode == RESULT_CANCELED && AppState.isCropping) {
 			AppState.isCropping = false;
 			finish();
 		}
@@ -519,9 +515,9 @@ public class Pcescrapbokcollagenams extends Activity implements
 		// there is no fall-through into 300.
 		case 500:
 			try {
-				BitmapDrawable Bitamp = new BitmapDrawable(getResources(),
+				BitmapDrawable drawable = new BitmapDrawable(getResources(),
 						TextOverlayState.textMaskBitmap);
-				stickerView.addSticker(new DrawableItem(Bitamp));
+				stickerView.addSticker(new DrawableItem(drawable));
 				break;
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -674,7 +670,7 @@ public class Pcescrapbokcollagenams extends Activity implements
 				this));
 		shadowAlphaSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekBarListener(
 				this));
-		okButtonView.setOnClickListener(new SaveTextClickListener2(this));
+		okButtonView.setOnClickListener(new ScrapbookSaveTextClickListener(this));
 
 		backColorButton.setOnClickListener(new ShowSecondPanelClick(
 				this));

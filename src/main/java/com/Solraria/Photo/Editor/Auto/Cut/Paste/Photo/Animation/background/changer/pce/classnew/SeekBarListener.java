@@ -9,10 +9,10 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener
   
   final Pcecadnameacts activity;
   
-  SeekBarListener(Pcecadnameacts pcectivity3)
+  SeekBarListener(Pcecadnameacts activity)
   {
     super();
-    activity = pcectivity3;
+    this.activity = activity;
   }
   
   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
@@ -34,7 +34,7 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener
     }
     else
     {
-     activity.thumbnailBitmap = activity.applyEffect(AppState.tempBitmap, (float) activity.blurRadius);
+     activity.thumbnailBitmap = activity.blurBitmap(AppState.tempBitmap, activity.blurRadius);
     }
     // All five cascade images and the main view get the same bitmap.
     activity.cascadeImage1.setImageBitmap(activity.thumbnailBitmap);

@@ -17,33 +17,33 @@ class StickerEventListener implements ItemGestureListener {
         this.activity = activity;
     }
 
-    public void onStickerClicked(StickerItem paramStickerItem) {
+    public void onStickerClicked(StickerItem item) {
         // The clicked text sticker is handed back to stickerView.updateSticker. invalidate then
         // forces a redraw so the update shows. Other sticker types fall through to the log.
-        if ((paramStickerItem instanceof TextItem)) {
-            this.activity.stickerView.updateSticker(paramStickerItem);
+        if ((item instanceof TextItem)) {
+            this.activity.stickerView.updateSticker(item);
             this.activity.stickerView.invalidate();
         }
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerClicked");
     }
 
-    public void onStickerDeleted(StickerItem paramStickerItem) {
+    public void onStickerDeleted(StickerItem item) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerDeleted");
     }
 
-    public void onStickerDragFinished(StickerItem paramStickerItem) {
+    public void onStickerDragFinished(StickerItem item) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerDragFinished");
     }
 
-    public void onStickerZoomFinished(StickerItem paramStickerItem) {
+    public void onStickerZoomFinished(StickerItem item) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerZoomFinished");
     }
 
-    public void onStickerFlipped(StickerItem paramStickerItem) {
+    public void onStickerFlipped(StickerItem item) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerFlipped");
     }
 
-    public void onDoubleTapped(StickerItem paramStickerItem) {
+    public void onDoubleTapped(StickerItem item) {
         Log.d(Pcescrapbokcollagenams.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

@@ -11,7 +11,7 @@ import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chang
 
 import java.io.File;
 
-public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
+public class PhotoStickerSaveTask extends AsyncTask<Void, Void, Void> {
     private int width;
     private int height;
     private Context context;
@@ -22,7 +22,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
      * The bitmap is stored on activity.currentBitmap. Only its size is kept here, to decide
      * whether to save.
      */
-    public SavePhotoTask2(Pcephotoeditornameca activity, Context context, Bitmap outputBitmap) {
+    public PhotoStickerSaveTask(Pcephotoeditornameca activity, Context context, Bitmap outputBitmap) {
         this.activity = activity;
         this.context = context;
         this.width = outputBitmap.getWidth();
@@ -32,10 +32,10 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        activity.textModel  =
+        activity.progressDialog  =
                 new LoadingDialog(activity);
-        activity.textModel.setMessage("Save Photo...");
-        activity.textModel.show();
+        activity.progressDialog.setMessage("Save Photo...");
+        activity.progressDialog.show();
         super.onPreExecute();
     }
 
@@ -58,8 +58,8 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void result) {
 
-        if (activity.textModel != null) {
-            activity.textModel.dismiss();
+        if (activity.progressDialog != null) {
+            activity.progressDialog.dismiss();
         }
         // On the UI thread the dialog is dismissed first. Then the saved file is passed to the
         // media scanner, Polaitosdosii1 is opened with the path as data, and the interstitial is

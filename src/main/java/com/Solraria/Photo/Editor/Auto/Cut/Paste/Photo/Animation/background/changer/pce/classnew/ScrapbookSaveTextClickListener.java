@@ -13,14 +13,14 @@ import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chang
  * Turns the typed text into a sticker: the editor is captured as a bitmap, wrapped in a
  * DrawableItem, added to stickerView, and textDialog is closed.
  */
-class SaveTextClickListener2 implements View.OnClickListener {
+class ScrapbookSaveTextClickListener implements View.OnClickListener {
     final Pcescrapbokcollagenams activity;
 
-    SaveTextClickListener2(Pcescrapbokcollagenams activity) {
+    ScrapbookSaveTextClickListener(Pcescrapbokcollagenams activity) {
         this.activity = activity;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         // With empty text only a toast is shown. The dialog stays open and no sticker is added.
         if (this.activity.textEditor.getText().toString().length() == 0) {
             Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();

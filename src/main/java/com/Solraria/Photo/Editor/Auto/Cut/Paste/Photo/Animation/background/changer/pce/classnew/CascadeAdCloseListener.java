@@ -2,13 +2,13 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
 
 import com.google.android.gms.ads.AdListener;
 
-class AdCloseListener3 extends AdListener {
+class CascadeAdCloseListener extends AdListener {
 
     final Pcecadnameacts activity;
 
-    AdCloseListener3(Pcecadnameacts pcectivity3) {
+    CascadeAdCloseListener(Pcecadnameacts activity) {
         super();
-        activity = pcectivity3;
+        this.activity = activity;
     }
 
     /**

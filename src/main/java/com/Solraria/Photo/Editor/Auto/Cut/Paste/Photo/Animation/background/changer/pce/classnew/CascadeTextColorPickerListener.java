@@ -1,14 +1,14 @@
 package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
 
-class TextColorPickerListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
+class CascadeTextColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
 {
  
   final Pcecadnameacts activity;
   
-  TextColorPickerListener2(Pcecadnameacts pcectivity3)
+  CascadeTextColorPickerListener(Pcecadnameacts activity)
   {
     super();
-    activity = pcectivity3;
+    this.activity = activity;
   }
   
   public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {}

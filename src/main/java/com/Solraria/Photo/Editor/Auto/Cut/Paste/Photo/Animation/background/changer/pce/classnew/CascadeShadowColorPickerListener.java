@@ -1,13 +1,13 @@
 package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.pce.classnew;
 
-class ShadowColorPickerListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
+class CascadeShadowColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
 {
   final Pcecadnameacts activity;
   
-  ShadowColorPickerListener2(Pcecadnameacts pcectivity3)
+  CascadeShadowColorPickerListener(Pcecadnameacts activity)
   {
     super();
-    activity = pcectivity3;
+    this.activity = activity;
   }
   
   public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {}
