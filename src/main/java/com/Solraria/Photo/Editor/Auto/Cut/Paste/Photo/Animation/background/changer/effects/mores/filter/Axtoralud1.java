@@ -25,8 +25,8 @@ public class Axtoralud1 extends View {
         this(context, attributeSet, 0);
     }
 
-    public Axtoralud1(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public Axtoralud1(Context context, AttributeSet attributeSet, int defStyle) {
+        super(context, attributeSet, defStyle);
     }
 
     @Override
@@ -35,24 +35,24 @@ public class Axtoralud1 extends View {
         super.onDraw(canvas);
         if (this.bitmap != null) {
             // Fit the bitmap to the view width, or to the view height when it would be too tall
-            float bitmapWidth = ((float) this.bitmap.getWidth()) * 1.0f;
-            float bitmapHeight = ((float) this.bitmap.getHeight()) * 1.0f;
+            float bitmapWidth = this.bitmap.getWidth();
+            float bitmapHeight = this.bitmap.getHeight();
             float aspectRatio = bitmapWidth / bitmapHeight;
             // Example: a 400x200 bitmap in a 300x400 view gives ratio 2, draw height 150 and a top
             // offset of 125.
-            float drawHeight = (1.0f * ((float) getWidth())) / aspectRatio;
-            float drawWidth = (float) getWidth();
-            this.bounds.top = (((float) getHeight()) - drawHeight) / 2.0f;
-            this.bounds.bottom = (((float) getHeight()) - drawHeight) / 2.0f;
+            float drawHeight = getWidth() / aspectRatio;
+            float drawWidth = getWidth();
+            this.bounds.top = (getHeight() - drawHeight) / 2.0f;
+            this.bounds.bottom = (getHeight() - drawHeight) / 2.0f;
             this.bounds.left = 0.0f;
             this.bounds.right = 0.0f;
             // Fitting to the width would overflow the height, so fit to the height instead.
             // Example: ratio 0.5 in a 300x400 view gives width 200 and a left offset of 50.
-            if (drawHeight > 1.0f * ((float) getHeight())) {
-                drawHeight = (float) getHeight();
-                drawWidth = ((float) getHeight()) * 1.0f * aspectRatio;
-                this.bounds.left = (((float) getWidth()) - drawWidth) / 2.0f;
-                this.bounds.right = (((float) getWidth()) - drawWidth) / 2.0f;
+            if (drawHeight > getHeight()) {
+                drawHeight = getHeight();
+                drawWidth = getHeight() * aspectRatio;
+                this.bounds.left = (getWidth() - drawWidth) / 2.0f;
+                this.bounds.right = (getWidth() - drawWidth) / 2.0f;
                 this.bounds.top = 0.0f;
                 this.bounds.bottom = 0.0f;
             }
