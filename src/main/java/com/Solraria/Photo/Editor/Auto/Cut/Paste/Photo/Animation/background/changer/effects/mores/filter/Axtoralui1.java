@@ -70,14 +70,14 @@ public class Axtoralui1 extends HorizontalScrollView {
         this.selectedIndex = 0;
         removeAllViews();
         LinearLayout linearLayout = new LinearLayout(getContext());
-        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        linearLayout.setOrientation(0);
+        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         addView(linearLayout);
         // Each thumbnail is a sixth of size.x on a side. For example, 1080 gives 180 by 180.
-        int x = size.x / 6;
+        int thumbnailSide = size.x / 6;
         for (int i = 0; i <= FilterPresets.filters.length - 1; i++) {
             RelativeLayout relativeLayout = (RelativeLayout) View.inflate(getContext(), R.layout.loadasdp1, null);
-            relativeLayout.setLayoutParams(new ViewGroup.LayoutParams(x, x));
+            relativeLayout.setLayoutParams(new ViewGroup.LayoutParams(thumbnailSide, thumbnailSide));
             ImageButton imageButton = (ImageButton) relativeLayout.findViewById(R.id.photorimgbtns);
             ProgressBar progressBar = (ProgressBar) relativeLayout.findViewById(R.id.preogasm);
             // The button id doubles as its position, and ItemClickListener reads it back as the

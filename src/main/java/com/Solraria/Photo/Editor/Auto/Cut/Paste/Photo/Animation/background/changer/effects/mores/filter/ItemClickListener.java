@@ -9,8 +9,8 @@ import android.view.View;
 class ItemClickListener implements View.OnClickListener {
     final Axtoralui1 host;
 
-    ItemClickListener(Axtoralui1 axtoralui1) {
-        this.host = axtoralui1;
+    ItemClickListener(Axtoralui1 host) {
+        this.host = host;
     }
 
     @Override

@@ -4,5 +4,5 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
  * Receives the index selected in Axtoralui1, including 0 after each populate.
  */
 public interface ItemLockedListener {
-    void onItemLocked(int i);
+    void onItemLocked(int index);
 }
