@@ -1,7 +1,5 @@
 package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.effects.mores.filter;
 
-import java.lang.reflect.Array;
-
 /**
  * Holds 256-bin counts for red, green and blue over a pixel region. From these it derives the
  * lowest and highest used levels, the smallest and largest bin counts, and the mean level per
@@ -33,7 +31,7 @@ public class Histogram {
      * ignored. Example: index 5 and stride 100 start row 2 at 205.
      */
     public Histogram(int[] pixels, int width, int height, int index, int stride) {
-        this.histogram = (int[][]) Array.newInstance(Integer.TYPE, new int[]{3, 256});
+        this.histogram = new int[3][256];
         this.minLevel = new int[4];
         this.maxLevel = new int[4];
         this.minBinCount = new int[3];
@@ -78,10 +76,10 @@ public class Histogram {
             for (int i = 0; i < 256; i++) {
                 this.minBinCount[m] = Math.min(this.minBinCount[m], this.histogram[m][i]);
                 this.maxBinCount[m] = Math.max(this.maxBinCount[m], this.histogram[m][i]);
-                this.meanLevel[m] += (float) (this.histogram[m][i] * i);
+                this.meanLevel[m] += this.histogram[m][i] * i;
             }
             // A pixelCount of 0 makes the mean NaN.
-            this.meanLevel[m] /= (float) this.pixelCount;
+            this.meanLevel[m] /= this.pixelCount;
         }
         // Slot 3 holds the lowest min and the highest max across the three channels.
         this.minLevel[3] = Math.min(Math.min(this.minLevel[0], this.minLevel[1]), this.minLevel[2]);

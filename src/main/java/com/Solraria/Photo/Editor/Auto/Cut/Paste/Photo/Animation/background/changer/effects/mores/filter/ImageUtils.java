@@ -13,7 +13,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Array;
 
 /**
  * Static helpers for saving, clamping, blending and convolving images.
@@ -101,7 +100,7 @@ public class ImageUtils {
         while (x <= lastX) {
             int y = 1;
             while (y <= lastY) {
-                int[][] rectRGB = (int[][]) Array.newInstance(Integer.TYPE, new int[]{size1, size2});
+                int[][] rectRGB = new int[size1][size2];
                 for (int i = 0; i < size1; i++) {
                     for (int j = 0; j < size2; j++) {
                         rectRGB[i][j] = pixels[(x - 1 + j) + (y - 1 + i) * width];

@@ -2,8 +2,6 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
 
 import android.graphics.Rect;
 
-import java.lang.reflect.Array;
-
 /**
  * Remaps each channel linearly from the input range to the output range through per-channel lookup
  * tables.
@@ -29,7 +27,7 @@ public class LevelsFilter extends RegionFilter {
         // so pixels pass through unchanged.
         Histogram h = new Histogram(inPixels, nPixels, nLines, 0, nPixels);
         if (h.getPixelCount() > 0) {
-            this.lookupTables = ((int[][]) Array.newInstance(Integer.TYPE, 3, 256));
+            this.lookupTables = new int[3][256];
             // Example: inputLow 0.2 and inputHigh 0.8 give l0 51 and l1 204. Level 51 then maps to
             // 0, 128 to 128, and 204 to 255.
             float l0 = this.inputLow * 255.0F;
