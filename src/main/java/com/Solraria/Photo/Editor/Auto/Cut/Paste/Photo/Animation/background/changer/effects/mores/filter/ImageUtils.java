@@ -23,9 +23,9 @@ public class ImageUtils {
      * external storage. It returns false if any step inside the try throws.
      */
     public static boolean saveBitmap(Context ctx, Bitmap bitmap, int bitmapQuality, int bitmapType, String fileName) {
-        boolean z = true;
+        boolean saved = true;
         File file = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/" + AppState.folderName + "/").toString());
-        String StringFilePath = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/" + AppState.folderName + "/").toString();
+        String folderPath = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/" + AppState.folderName + "/").toString();
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -33,7 +33,7 @@ public class ImageUtils {
         try {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-            File f = new File(StringFilePath, new StringBuilder(String.valueOf(fileName)).append(".png").toString());
+            File f = new File(folderPath, new StringBuilder(String.valueOf(fileName)).append(".png").toString());
             mediaScanIntent.setData(Uri.fromFile(f));
             f.createNewFile();
             fo = new FileOutputStream(f);
@@ -43,7 +43,7 @@ public class ImageUtils {
             ctx.sendBroadcast(mediaScanIntent);
         } catch (Exception e) {
             e.printStackTrace();
-            z = false;
+            saved = false;
         } finally {
             if (fo != null) {
                 try {
@@ -53,7 +53,7 @@ public class ImageUtils {
                 }
             }
         }
-        return z;
+        return saved;
     }
 
     /**
@@ -91,9 +91,9 @@ public class ImageUtils {
         int lastX = width - 2;
         int lastY = height - 2;
         int[] pixels = new int[(width * height)];
-        int[] sourcePixels = new int[(width * height)];
+        int[] resultPixels = new int[(width * height)];
         im.getPixels(pixels, 0, width, 0, 0, width, height);
-        Bitmap procesedImage = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap processedImage = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         int size1 = matrix.length;
         int size2 = matrix[0].length;
         int x = 1;
@@ -114,10 +114,10 @@ public class ImageUtils {
                     for (int j = 0; j < size2; j++) {
                         // The running sum is truncated to int after each term, so fractions are
                         // dropped step by step.
-                        a = (int) (((float) a) + (((float) Color.alpha(rectRGB[i][j])) * matrix[i][j]));
-                        r = (int) (((float) r) + (((float) Color.red(rectRGB[i][j])) * matrix[i][j]));
-                        g = (int) (((float) g) + (((float) Color.green(rectRGB[i][j])) * matrix[i][j]));
-                        b = (int) (((float) b) + (((float) Color.blue(rectRGB[i][j])) * matrix[i][j]));
+                        a = (int) (a + Color.alpha(rectRGB[i][j]) * matrix[i][j]);
+                        r = (int) (r + Color.red(rectRGB[i][j]) * matrix[i][j]);
+                        g = (int) (g + Color.green(rectRGB[i][j]) * matrix[i][j]);
+                        b = (int) (b + Color.blue(rectRGB[i][j]) * matrix[i][j]);
                     }
                 }
                 if (a < 0) {
@@ -140,13 +140,13 @@ public class ImageUtils {
                 } else if (b > 255) {
                     b = 255;
                 }
-                sourcePixels[(y * width) + x] = Color.argb(a, r, g, b);
+                resultPixels[(y * width) + x] = Color.argb(a, r, g, b);
                 y++;
             }
             x++;
         }
-        procesedImage.setPixels(sourcePixels, 0, width, 0, 0, width, height);
-        return procesedImage;
+        processedImage.setPixels(resultPixels, 0, width, 0, 0, width, height);
+        return processedImage;
     }
 
     /**
@@ -154,7 +154,7 @@ public class ImageUtils {
      * The result is truncated toward zero.
      */
     public static int lerp(float amount, int inputA, int inputB) {
-        return (int) (((float) inputA) + (((float) (inputB - inputA)) * amount));
+        return (int) (inputA + (inputB - inputA) * amount);
     }
 
     /**
