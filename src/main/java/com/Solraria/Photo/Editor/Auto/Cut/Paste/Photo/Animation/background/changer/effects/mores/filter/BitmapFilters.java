@@ -179,8 +179,8 @@ public class BitmapFilters {
      * Exposure in tenths of a stop: 10 doubles every channel, -10 halves it.
      */
     public static Bitmap expose(Bitmap src, int value) {
-        float f = (float) Math.pow(2.0D, value / 10.0D);
-        return matrix(src, f, 0, 0, 0, 0, f, 0, 0, 0, 0, f, 0);
+        float factor = (float) Math.pow(2.0D, value / 10.0D);
+        return matrix(src, factor, 0, 0, 0, 0, factor, 0, 0, 0, 0, factor, 0);
     }
 
     public static Bitmap gray(Bitmap src) {

@@ -38,8 +38,7 @@ public class LevelsFilter extends RegionFilter {
             }
             for (int channel = 0; channel < 3; channel++) {
                 for (int i = 0; i < 256; i++) {
-                    float level = i;
-                    this.lookupTables[channel][i] = ImageUtils.clampByte((int) ((this.outputLow + (this.outputHigh - this.outputLow) * (level - l0) / (l1 - l0)) * 255.0F));
+                    this.lookupTables[channel][i] = ImageUtils.clampByte((int) ((this.outputLow + (this.outputHigh - this.outputLow) * (i - l0) / (l1 - l0)) * 255.0F));
                 }
             }
         } else {

@@ -34,8 +34,8 @@ public class ToneCurveTable {
    }
 
    private void fillEntry(float index, int[] table) {
-      float pointValue = index / (float)this.tableSize;
-      PointF bezierPoint = this.pointAt(pointValue);
+      float t = index / this.tableSize;
+      PointF bezierPoint = this.pointAt(t);
       // Each sample writes its y into the slot at its rounded x. Slots that no sample lands on
       // stay 0, and a later sample overwrites an earlier one at the same x.
       table[Math.round(bezierPoint.x)] = Math.round(bezierPoint.y);
