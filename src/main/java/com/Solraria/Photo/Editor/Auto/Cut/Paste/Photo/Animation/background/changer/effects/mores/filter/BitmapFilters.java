@@ -26,7 +26,7 @@ public class BitmapFilters {
             @Override
             public int filterPixel(int x, int y, int rgb) {
                 int r = rgb >> 16 & 255, g = rgb >> 8 & 255, b = rgb & 255;
-                return rgb & -16777216
+                return rgb & 0xff000000
                         | ImageUtils.clampByte(Math.round(m[0] * r + m[1] * g + m[2] * b + m[3])) << 16
                         | ImageUtils.clampByte(Math.round(m[4] * r + m[5] * g + m[6] * b + m[7])) << 8
                         | ImageUtils.clampByte(Math.round(m[8] * r + m[9] * g + m[10] * b + m[11]));
@@ -140,7 +140,7 @@ public class BitmapFilters {
         return apply(src, new PixelFilter() {
             @Override
             public int filterPixel(int x, int y, int rgb) {
-                return ((rgb >>> 24) * (100 - percent) / 100) << 24 | rgb & 16777215;
+                return ((rgb >>> 24) * (100 - percent) / 100) << 24 | rgb & 0x00ffffff;
             }
         });
     }

@@ -35,7 +35,7 @@ public class HsbAdjustFilter extends PixelFilter {
 
     @Override
     public int filterPixel(int x, int y, int rgb) {
-        int a = rgb & -16777216;
+        int a = rgb & 0xff000000;
 
         Color.RGBToHSV(rgb >> 16 & 255, rgb >> 8 & 255, rgb & 255, this.hsv);
 
@@ -58,7 +58,7 @@ public class HsbAdjustFilter extends PixelFilter {
             this.hsv[2] = 1.0F;
         }
         // Only the RGB bits of the converted colour are kept, and the original alpha is put back.
-        return a | Color.HSVToColor(this.hsv) & 16777215;
+        return a | Color.HSVToColor(this.hsv) & 0x00ffffff;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class LevelsFilter extends RegionFilter {
             int r = this.lookupTables[0][(rgb >> 16 & 255)];
             int g = this.lookupTables[1][(rgb >> 8 & 255)];
             int b = this.lookupTables[2][(rgb & 255)];
-            return rgb & -16777216 | r << 16 | g << 8 | b;
+            return rgb & 0xff000000 | r << 16 | g << 8 | b;
         }
         return rgb;
     }

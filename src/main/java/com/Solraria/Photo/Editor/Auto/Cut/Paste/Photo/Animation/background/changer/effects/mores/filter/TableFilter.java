@@ -20,7 +20,7 @@ public abstract class TableFilter extends PixelFilter {
 
     @Override
     public int filterPixel(int x, int y, int rgb) {
-        int a = rgb & -16777216;
+        int a = rgb & 0xff000000;
         int r = rgb >> 16 & 255;
         int g = rgb >> 8 & 255;
         int b = rgb & 255;
