@@ -26,7 +26,7 @@ public class BitmapFilters {
             @Override
             public int filterPixel(int x, int y, int rgb) {
                 int r = rgb >> 16 & 255, g = rgb >> 8 & 255, b = rgb & 255;
-                return rgb & -16777216
+                return rgb & 0xff000000
                         | ImageUtils.clampByte(Math.round(m[0] * r + m[1] * g + m[2] * b + m[3])) << 16
                         | ImageUtils.clampByte(Math.round(m[4] * r + m[5] * g + m[6] * b + m[7])) << 8
                         | ImageUtils.clampByte(Math.round(m[8] * r + m[9] * g + m[10] * b + m[11]));
@@ -140,7 +140,7 @@ public class BitmapFilters {
         return apply(src, new PixelFilter() {
             @Override
             public int filterPixel(int x, int y, int rgb) {
-                return ((rgb >>> 24) * (100 - percent) / 100) << 24 | rgb & 16777215;
+                return ((rgb >>> 24) * (100 - percent) / 100) << 24 | rgb & 0x00ffffff;
             }
         });
     }
@@ -179,8 +179,8 @@ public class BitmapFilters {
      * Exposure in tenths of a stop: 10 doubles every channel, -10 halves it.
      */
     public static Bitmap expose(Bitmap src, int value) {
-        float f = (float) Math.pow(2.0D, value / 10.0D);
-        return matrix(src, f, 0, 0, 0, 0, f, 0, 0, 0, 0, f, 0);
+        float factor = (float) Math.pow(2.0D, value / 10.0D);
+        return matrix(src, factor, 0, 0, 0, 0, factor, 0, 0, 0, 0, factor, 0);
     }
 
     public static Bitmap gray(Bitmap src) {
