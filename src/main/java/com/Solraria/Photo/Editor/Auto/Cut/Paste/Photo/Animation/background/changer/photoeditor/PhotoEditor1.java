@@ -1350,11 +1350,11 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
 
         okayButtonImage.setOnClickListener(new ApplyTextClickListener(this));
 
-        backgroundColorTab.setOnClickListener(new TextFontTabClickListener(this));
-        shadowColorTab.setOnClickListener(new TextBackgroundTabClickListener(this));
+        backgroundColorTab.setOnClickListener(new BackgroundColorTabClickListener(this));
+        shadowColorTab.setOnClickListener(new ShadowColorTabClickListener(this));
         textAlignTab.setOnClickListener(new TextAlignToggleClickListener(this));
-        textColorTab.setOnClickListener(new TextShadowTabClickListener(this));
-        fontTab.setOnClickListener(new TextStickerTabClickListener(this));
+        textColorTab.setOnClickListener(new TextColorTabClickListener(this));
+        fontTab.setOnClickListener(new FontTabClickListener(this));
         textImageTab.setOnClickListener(new ShowKeyboardClickListener(this));
 
         // Forces the soft keyboard open so text can be typed right away. hideKeyboard is the

@@ -6,13 +6,13 @@ import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chang
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.TextureAdapter;
 
 /**
- * Opens the texture panel: highlights the texture tab and shows only the texture list; both option
- * layouts stay hidden, unlike the color and gradient panels.
+ * Opens the text colour panel: highlights the text colour tab and shows only the texture list; both
+ * option layouts stay hidden, unlike the background and shadow panels.
  */
-class TextShadowTabClickListener implements View.OnClickListener {
+class TextColorTabClickListener implements View.OnClickListener {
     final PhotoEditor1 editor;
 
-    TextShadowTabClickListener(PhotoEditor1 editor) {
+    TextColorTabClickListener(PhotoEditor1 editor) {
         this.editor = editor;
     }
 

@@ -8,10 +8,10 @@ import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chang
  * Opens the font panel: highlights the font tab, hides the keyboard and shows only the font list;
  * both option layouts stay hidden.
  */
-class TextStickerTabClickListener implements View.OnClickListener {
+class FontTabClickListener implements View.OnClickListener {
     final PhotoEditor1 editor;
 
-    TextStickerTabClickListener(PhotoEditor1 editor) {
+    FontTabClickListener(PhotoEditor1 editor) {
         this.editor = editor;
     }
 

@@ -6,13 +6,13 @@ import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chang
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.GradientAdapter;
 
 /**
- * Opens the gradient panel: highlights the gradient tab, hides the keyboard and shows only the
- * gradient list with its option layout.
+ * Opens the text shadow panel: highlights the shadow colour tab, hides the keyboard and shows only
+ * the gradient list with its option layout.
  */
-class TextBackgroundTabClickListener implements View.OnClickListener {
+class ShadowColorTabClickListener implements View.OnClickListener {
     final PhotoEditor1 editor;
 
-    TextBackgroundTabClickListener(PhotoEditor1 editor) {
+    ShadowColorTabClickListener(PhotoEditor1 editor) {
         this.editor = editor;
     }
 

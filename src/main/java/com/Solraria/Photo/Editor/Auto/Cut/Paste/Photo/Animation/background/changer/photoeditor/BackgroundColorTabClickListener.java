@@ -6,13 +6,13 @@ import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chang
 import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.sticker.morefunction.FontResources;
 
 /**
- * Opens the solid color panel: highlights the color tab, hides the keyboard and shows only the
- * color list with its option layout.
+ * Opens the text background panel: highlights the background colour tab, hides the keyboard and
+ * shows only the colour list with its option layout.
  */
-class TextFontTabClickListener implements View.OnClickListener {
+class BackgroundColorTabClickListener implements View.OnClickListener {
     final PhotoEditor1 editor;
 
-    TextFontTabClickListener(PhotoEditor1 editor) {
+    BackgroundColorTabClickListener(PhotoEditor1 editor) {
         this.editor = editor;
     }
 
