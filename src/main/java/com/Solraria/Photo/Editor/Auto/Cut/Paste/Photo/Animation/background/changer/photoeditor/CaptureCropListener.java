@@ -17,7 +17,7 @@ class CaptureCropListener
   {
     PhotoEditor1.isPhotoReady = true;
     PhotoEditor1.backgroundLayout.setVisibility(8);
-    PhotoEditor1.tutorialShown = true;
+    PhotoEditor1.backgroundPanelHidden = true;
     // The drawing cache exists only between these calls; createBitmap copies it before the cache
     // is turned off.
     editor.saveLayout.setDrawingCacheEnabled(true);

@@ -22,19 +22,19 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         // The picked colour is stored so the next opening starts from it. The canvas is
         // stretched to fill its parent (-1 is MATCH_PARENT).
         this.pickerListener.editor.canvasLayout.setBackgroundColor(color);
-        this.pickerListener.editor.selectedFont = color;
+        this.pickerListener.editor.canvasColor = color;
         this.pickerListener.editor.canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         // Clearing the background image and hiding the background panel leaves only the plain colour
         // visible.
         this.pickerListener.editor.centerImageView.setImageBitmap(null);
         PhotoEditor1.isPhotoReady = true;
         PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
-        PhotoEditor1.tutorialShown = true;
+        PhotoEditor1.backgroundPanelHidden = true;
         // Tutorial step 0 only. A missing "tut" key reads as 9, so the step is skipped. Only the
         // camera/gallery button stays enabled, then the step moves to 1.
         if (PhotoEditor1.preferences.getInt("tut", 9) == 0) {
             PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
-            PhotoEditor1.tutorialShown = true;
+            PhotoEditor1.backgroundPanelHidden = true;
             PhotoEditor1.backButton.setEnabled(false);
             PhotoEditor1.cameraGalleryButton.setEnabled(true);
             PhotoEditor1.optionsButton.setEnabled(false);

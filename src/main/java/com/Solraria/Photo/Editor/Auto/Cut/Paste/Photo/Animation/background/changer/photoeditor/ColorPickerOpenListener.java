@@ -17,8 +17,8 @@ class ColorPickerOpenListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// The editor's selectedFont (the last colour) is passed in, so each opening starts from the last colour
+		// The editor's canvasColor (the last colour) is passed in, so each opening starts from the last colour
 		// that was applied.
-		new AmbilWarnaDialog(this.editor, this.editor.selectedFont, new ColorPickedListener(this)).show();
+		new AmbilWarnaDialog(this.editor, this.editor.canvasColor, new ColorPickedListener(this)).show();
 	}
 }

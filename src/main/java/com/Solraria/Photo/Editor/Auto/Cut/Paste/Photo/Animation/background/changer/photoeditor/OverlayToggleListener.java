@@ -17,13 +17,13 @@ class OverlayToggleListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Showing the panel marks the photo as edited. Hiding it leaves that flag
 		// unchanged.
-		if (PhotoEditor1.tutorialShown) {
+		if (PhotoEditor1.backgroundPanelHidden) {
 			PhotoEditor1.backgroundLayout.setVisibility(View.VISIBLE);
-			PhotoEditor1.tutorialShown = false;
+			PhotoEditor1.backgroundPanelHidden = false;
 			PhotoEditor1.isPhotoReady = true;
 		} else {
 			PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
-			PhotoEditor1.tutorialShown = true;
+			PhotoEditor1.backgroundPanelHidden = true;
 		}
 	}
 }

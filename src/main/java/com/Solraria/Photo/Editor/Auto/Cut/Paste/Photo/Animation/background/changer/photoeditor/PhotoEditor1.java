@@ -97,7 +97,7 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
 
 
     String lastPath;
-    int editMode = 1;
+    int alignMode = 1;
     Bitmap editedBitmap;
 
     /**
@@ -130,7 +130,7 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
     /**
      * Both flags are set to true whenever a background photo is applied.
      */
-    static Boolean tutorialShown = true;
+    static Boolean backgroundPanelHidden = true;
     static Boolean isPhotoReady = true;
 
     ShadowTextView textPreview;
@@ -149,14 +149,14 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
     GradientAdapter gradientAdapter;
 
     /**
-     * There are 39 font asset paths; selectedFont is -1 while none is chosen.
+     * There are 39 font asset paths.
      */
     String[] fontFiles = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF", "fonts/fnttxts04.otf", "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF", "fonts/fnttxts08.ttf", "fonts/fnttxts09.ttf", "fonts/fnttxts10.ttf",
             "fonts/fnttxts11.otf", "fonts/fnttxts12.ttf", "fonts/fnttxts13.ttf", "fonts/fnttxts14.otf", "fonts/fnttxts15.ttf", "fonts/fnttxts16.ttf", "fonts/fnttxts17.ttf", "fonts/fnttxts18.otf", "fonts/fnttxts19.ttf", "fonts/fnttxts20.ttf",
             "fonts/fnttxts21.ttf", "fonts/fnttxts22.ttf", "fonts/fnttxts23.ttf", "fonts/fnttxts24.ttf", "fonts/fnttxts25.otf", "fonts/fnttxts26.ttf", "fonts/fnttxts27.ttf", "fonts/fnttxts28.ttf", "fonts/fnttxts29.otf", "fonts/fnttxts30.otf",
             "fonts/fnttxts31.ttf", "fonts/fnttxts32.ttf", "fonts/fnttxts33.otf", "fonts/fnttxts34.otf", "fonts/fnttxts35.ttf", "fonts/fnttxts36.ttf", "fonts/fnttxts37.ttf", "fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf"};
 
-    int selectedFont = -1;
+    int canvasColor = Color.WHITE;
     FrameLayout saveLayout;
     private AdView stickerAdView;
     private ImageView stickerImageFour;
@@ -664,13 +664,13 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
 
         isPhotoReady = true;
         PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
-        tutorialShown = true;
+        backgroundPanelHidden = true;
 
         // First-run step: once a background is chosen, move the walkthrough from 0 to 1 and enable
         // only the camera/gallery button for the cut-out.
         if (preferences.getInt("tut", 9) == 0) {
             PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
-            tutorialShown = true;
+            backgroundPanelHidden = true;
 
             backButton.setEnabled(false);
             cameraGalleryButton.setEnabled(true);
@@ -715,11 +715,11 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
 
         isPhotoReady = true;
         PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
-        tutorialShown = true;
+        backgroundPanelHidden = true;
 
         if (preferences.getInt("tut", 9) == 0) {
             PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
-            tutorialShown = true;
+            backgroundPanelHidden = true;
 
             backButton.setEnabled(false);
             cameraGalleryButton.setEnabled(true);

@@ -23,7 +23,7 @@ class ResetClickListener implements View.OnClickListener
     {
         PhotoEditor1.isPhotoReady = true;
         PhotoEditor1.backgroundLayout.setVisibility(8);
-        PhotoEditor1.tutorialShown = true;
+        PhotoEditor1.backgroundPanelHidden = true;
         PhotoEditor1.optionsButton.setVisibility(4);
         editor.stickerLayout.removeAllViews();
         editor.centerImageView.setImageBitmap(null);

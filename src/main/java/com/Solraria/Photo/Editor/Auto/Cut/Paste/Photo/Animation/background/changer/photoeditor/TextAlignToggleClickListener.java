@@ -24,18 +24,18 @@ class TextAlignToggleClickListener implements View.OnClickListener {
         editor.textAlignTab.setBackgroundResource(R.color.backpintpaint);
         editor.okayButtonImage.setBackgroundResource(R.drawable.nobtnselctors);
         // Cycles the alignment: center -> left -> right -> center.
-        if (editor.editMode == 1) {
-            editor.editMode = 2;
+        if (editor.alignMode == 1) {
+            editor.alignMode = 2;
             editor.textPreview.setGravity(Gravity.LEFT);
             // The tab icon changes together with the mode, so it always shows the alignment now
             // applied.
             editor.textAlignTab.setImageResource(R.drawable.lftxt);
-        } else if (editor.editMode == 2) {
-            editor.editMode = 3;
+        } else if (editor.alignMode == 2) {
+            editor.alignMode = 3;
             editor.textPreview.setGravity(Gravity.RIGHT);
             editor.textAlignTab.setImageResource(R.drawable.fntright);
-        } else if (editor.editMode == 3) {
-            editor.editMode = 1;
+        } else if (editor.alignMode == 3) {
+            editor.alignMode = 1;
             editor.textPreview.setGravity(Gravity.CENTER);
             editor.textAlignTab.setImageResource(R.drawable.fntmidls);
         }

@@ -107,7 +107,7 @@ public class TransformTouchListener
       PhotoEditor1.optionsButton.setVisibility(0);
       PhotoEditor1.isPhotoReady = false;
       PhotoEditor1.backgroundLayout.setVisibility(8);
-      PhotoEditor1.tutorialShown = true;
+      PhotoEditor1.backgroundPanelHidden = true;
       // The tutorial step moves from 2 to 3 on the first touch that finds it at 2; other values
       // are left alone.
       if (PhotoEditor1.preferences.getInt("tut", 0) == 2)
