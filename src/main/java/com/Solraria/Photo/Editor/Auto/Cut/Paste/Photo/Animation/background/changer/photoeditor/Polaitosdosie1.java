@@ -227,7 +227,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 			if (grantResults.length > 0
 					&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			} else {
-				showRateDialog();
+				showPermissionDeniedDialog();
 			}
 			break;
 		}
@@ -237,18 +237,18 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 	 * Full-screen dialog shown after a permission denial. It cannot be dismissed by touching
 	 * outside, so one of its two buttons must be used.
 	 */
-	private void showRateDialog() {
+	private void showPermissionDeniedDialog() {
 		final Dialog dialog = new Dialog(Polaitosdosie1.this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.asnoxmall1);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 		dialog.setCanceledOnTouchOutside(false);
-		Button lateerBtn = (Button) dialog.findViewById(R.id.lateerbutton);
+		Button laterBtn = (Button) dialog.findViewById(R.id.lateerbutton);
 		Button okayBtn = (Button) dialog.findViewById(R.id.okaybutton);
 
-		lateerBtn.setOnClickListener((new RateLaterListener(Polaitosdosie1.this, dialog)));
-		okayBtn.setOnClickListener((new RateOkListener(Polaitosdosie1.this, dialog)));
+		laterBtn.setOnClickListener((new PermissionLaterListener(Polaitosdosie1.this, dialog)));
+		okayBtn.setOnClickListener((new PermissionRetryListener(Polaitosdosie1.this, dialog)));
 		dialog.show();
 	}
 
@@ -722,7 +722,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 		banner.getLayoutParams().height = CollageApp.previousApp * 50 / 100;
 
 		lin2.setOnClickListener(new PromoCloseListener(Polaitosdosie1.this, dialog));
-		lin1.setOnClickListener(new PromoOpenListener(Polaitosdosie1.this, dialog));
+		lin1.setOnClickListener(new PromoOutsideTapListener(Polaitosdosie1.this, dialog));
 		nameText.setOnClickListener(new PromoInstallListener(Polaitosdosie1.this, dialog, appLink));
 	}
 
@@ -760,7 +760,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 		banner.getLayoutParams().height = CollageApp.previousApp * 50 / 100;
 
 		lin2.setOnClickListener(new MoreAppsCloseListener(Polaitosdosie1.this, dialog));
-		lin1.setOnClickListener(new MoreAppsOpenListener(Polaitosdosie1.this, dialog));
+		lin1.setOnClickListener(new MoreAppsOutsideTapListener(Polaitosdosie1.this, dialog));
 		nameText.setOnClickListener(new MoreAppsInstallListener(Polaitosdosie1.this, dialog));
 
 	}

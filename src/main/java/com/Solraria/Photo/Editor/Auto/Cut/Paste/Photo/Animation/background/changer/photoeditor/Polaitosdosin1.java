@@ -77,7 +77,7 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
     private Button verticalFlipButton;
     private Button horizontalFlipButton;
     private Button saveButton;
-    private SlidingPanelLayout loadingDialog;
+    private SlidingPanelLayout slidingPanel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -122,7 +122,7 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
         saveButton.setOnClickListener(new SaveListener(this));
 
         // Must run after setContentView, because it looks up views in this layout. It also creates
-        // loadingDialog, which every onClick branch uses.
+        // slidingPanel, which every onClick branch uses.
         initViews();
     }
 
@@ -140,7 +140,7 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
                 || v.getId() == R.id.textvierateaps) {
             // The panel is toggled before the network check, so it moves even when the device is
             // offline.
-            loadingDialog.togglePanel();
+            slidingPanel.togglePanel();
             if (AppState.isNetworkAvailable(getApplicationContext())) {
                 try {
 
@@ -160,7 +160,7 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
 
         } else if (v.getId() == R.id.slidermoreaps || v.getId() == R.id.moriconslider
                 || v.getId() == R.id.mortxtviews) {
-            loadingDialog.togglePanel();
+            slidingPanel.togglePanel();
             if (AppState.isNetworkAvailable(getApplicationContext())) {
 
                 try {
@@ -180,7 +180,7 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
         } else if (v.getId() == R.id.shreaplinouters || v.getId() == R.id.shreappimages
                 || v.getId() == R.id.shreapnameves) {
 
-            loadingDialog.togglePanel();
+            slidingPanel.togglePanel();
 
             try {
 
@@ -270,9 +270,9 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
         CollageApp.selectedApp = size.y;
 
         // The panel is built before any listener is set, so no click can reach a null
-        // loadingDialog.
-        loadingDialog = new SlidingPanelLayout(this);
-        loadingDialog.inflateLeftPanel(R.layout.loadxasdw1);
+        // slidingPanel.
+        slidingPanel = new SlidingPanelLayout(this);
+        slidingPanel.inflateLeftPanel(R.layout.loadxasdw1);
 
         rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
         shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
@@ -369,7 +369,7 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
     private void showEffectDialog(String effectName, String description, final String link, int banner, int icon) {
 
         // Toggles the sliding panel before the dialog opens, the same as the other panel actions.
-        loadingDialog.togglePanel();
+        slidingPanel.togglePanel();
         // custom dialog
         final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -417,7 +417,7 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
 
         try {
 
-            loadingDialog.togglePanel();
+            slidingPanel.togglePanel();
 
         } catch (Exception e) {
 

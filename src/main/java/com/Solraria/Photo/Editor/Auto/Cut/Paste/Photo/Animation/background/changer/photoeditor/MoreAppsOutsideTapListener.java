@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Dismisses the dialog on click.
  */
-class MoreAppsOpenListener implements View.OnClickListener {
+class MoreAppsOutsideTapListener implements View.OnClickListener {
 
 	final Polaitosdosie1 galleryScreen;
 	/**
@@ -14,7 +14,7 @@ class MoreAppsOpenListener implements View.OnClickListener {
 	 */
 	private final Dialog dialog;
 
-	MoreAppsOpenListener(final Polaitosdosie1 galleryScreen, final Dialog dialog) {
+	MoreAppsOutsideTapListener(final Polaitosdosie1 galleryScreen, final Dialog dialog) {
 		this.galleryScreen = galleryScreen;
 		this.dialog = dialog;
 	}

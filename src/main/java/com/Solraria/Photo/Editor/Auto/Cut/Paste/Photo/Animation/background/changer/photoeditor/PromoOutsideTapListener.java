@@ -3,21 +3,21 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
 import android.app.Dialog;
 import android.view.View;
 
-/**
- * OK button of the permission-denied dialog: closes it and asks for the permissions again.
- */
-class RateOkListener implements View.OnClickListener {
+class PromoOutsideTapListener implements View.OnClickListener {
 
     final Polaitosdosie1 activity;
+
     private final Dialog dialog;
 
-    RateOkListener(Polaitosdosie1 activity, Dialog dialog) {
+    PromoOutsideTapListener(Polaitosdosie1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
+    /**
+     * Only dismisses the dialog; no store page or other screen is opened from here.
+     */
     public void onClick(View v) {
         dialog.dismiss();
-        activity.checkPermissions();
     }
 }

@@ -3,19 +3,19 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
 import android.app.Dialog;
 import android.view.View;
 
-class PromoOpenListener implements View.OnClickListener {
+class PermissionLaterListener implements View.OnClickListener {
 
     final Polaitosdosie1 activity;
 
     private final Dialog dialog;
 
-    PromoOpenListener(Polaitosdosie1 activity, Dialog dialog) {
+    PermissionLaterListener(Polaitosdosie1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     /**
-     * Only dismisses the dialog; no store page or other screen is opened from here.
+     * Uses dismiss, not cancel, so any cancel listener set on the dialog does not run.
      */
     public void onClick(View v) {
         dialog.dismiss();

@@ -3,21 +3,21 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
 import android.app.Dialog;
 import android.view.View;
 
-class RateLaterListener implements View.OnClickListener {
+/**
+ * OK button of the permission-denied dialog: closes it and asks for the permissions again.
+ */
+class PermissionRetryListener implements View.OnClickListener {
 
     final Polaitosdosie1 activity;
-
     private final Dialog dialog;
 
-    RateLaterListener(Polaitosdosie1 activity, Dialog dialog) {
+    PermissionRetryListener(Polaitosdosie1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
-    /**
-     * Uses dismiss, not cancel, so any cancel listener set on the dialog does not run.
-     */
     public void onClick(View v) {
         dialog.dismiss();
+        activity.checkPermissions();
     }
 }
