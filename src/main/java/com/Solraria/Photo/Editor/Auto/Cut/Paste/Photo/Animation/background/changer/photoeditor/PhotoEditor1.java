@@ -20,7 +20,6 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
@@ -421,117 +420,111 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
 
         // Cancelled or failed results are ignored for every request code, including 7000.
         if (resultCode == RESULT_OK) {
-            if (resultCode == RESULT_OK) {
 
-                // Request codes used here: 1 is a picker that returns a file path in the "path"
-                // extra; 2 is the camera, read back through cameraUri; 3 is a gallery pick
-                // returning a content URI; 4 re-reads the last gallery URI; 5 is the screen that
-                // leaves its result in AppState.sourceBitmap; and 300 is a path-returning picker
-                // for the center image.
-                switch (requestCode) {
+            // Request codes used here: 1 is a picker that returns a file path in the "path"
+            // extra; 2 is the camera, read back through cameraUri; 3 is a gallery pick
+            // returning a content URI; 4 re-reads the last gallery URI; 5 is the screen that
+            // leaves its result in AppState.sourceBitmap; and 300 is a path-returning picker
+            // for the center image.
+            switch (requestCode) {
 
-                    case 1:
-                        try {
-                            handleGalleryPick(resultCode, data);
-                        } catch (IOException e) {
-                            e.printStackTrace();
+                case 1:
+                    try {
+                        handleGalleryPick(resultCode, data);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    break;
+
+                case 2:
+                    try {
+                        handleCameraCapture(resultCode, data);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    break;
+
+                case 3:
+                    try {
+                        handleGalleryImage(resultCode, data);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    break;
+
+                case 4:
+                    try {
+                        handleCropResult(resultCode, data);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    break;
+
+                case 5:
+                    try {
+                        currentBitmap = AppState.sourceBitmap;
+                        addBorderedSticker(currentBitmap);
+
+                        if (preferences.getInt("tut", 9) == 1) {
+                            backButton.setEnabled(false);
+                            cameraGalleryButton.setEnabled(false);
+                            optionsButton.setEnabled(true);
+                            overlayButton.setEnabled(false);
+                            removeButton.setEnabled(false);
+                            saveButton.setEnabled(false);
+
+                            // Save Prefereces
+                            SharedPreferences.Editor editor = preferences.edit();
+                            editor.putInt("tut", 2);
+                            editor.commit();
                         }
-                        break;
-
-                    case 2:
-                        try {
-                            handleCameraCapture(resultCode, data);
-                        } catch (Exception e) {
-                            e.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    break;
+                case 300:
+                    if (data != null)
+                        if (data.getStringExtra("path") != null) {
+                            photoPath = data.getStringExtra("path");
+                            AppState.tempBitmap = BitmapLoader.loadScaledBitmap(this, screenCenter.x, screenCenter.y, true, null, data.getStringExtra("path"));
+                        
+                            centerImageView.setImageBitmap(AppState.tempBitmap);
+                        
                         }
-                        break;
-
-                    case 3:
-                        try {
-                            handleGalleryImage(resultCode, data);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                        break;
-
-                    case 4:
-                        try {
-                            handleCropResult(resultCode, data);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                        break;
-
-                    case 5:
-                        try {
-                            currentBitmap = AppState.sourceBitmap;
-                            addBorderedSticker(currentBitmap);
-
-                            if (preferences.getInt("tut", 9) == 1) {
-                                backButton.setEnabled(false);
-                                cameraGalleryButton.setEnabled(false);
-                                optionsButton.setEnabled(true);
-                                overlayButton.setEnabled(false);
-                                removeButton.setEnabled(false);
-                                saveButton.setEnabled(false);
-
-                                // Save Prefereces
-                                SharedPreferences.Editor editor = preferences.edit();
-                                editor.putInt("tut", 2);
-                                editor.commit();
-                            }
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                        break;
-                    case 300:
-                        if (resultCode == RESULT_OK) {
-                            if (data != null)
-                                if (data.getStringExtra("path") != null) {
-                                    photoPath = data.getStringExtra("path");
-                                    AppState.tempBitmap = BitmapLoader.loadScaledBitmap(this, screenCenter.x, screenCenter.y, true, null, data.getStringExtra("path"));
-                                
-                                    centerImageView.setImageBitmap(AppState.tempBitmap);
-                                
-                                }
-                        }
-                        break;
-                }
-
+                    break;
             }
+
             // Code 7000 is handled outside the switch and adds the chosen image straight to the
             // sticker layer, without the resize-and-process round trip.
             if (requestCode == 7000) {
-                if (resultCode == RESULT_OK) {
-                    String selectedImagePath;
-                    Uri selectedImage = data.getData();
-                    selectedImagePath = getPathFromUri(selectedImage);
+                String selectedImagePath;
+                Uri selectedImage = data.getData();
+                selectedImagePath = getPathFromUri(selectedImage);
 
-                    int width = AppState.deviceWidth;
-                    int height = AppState.deviceHeight;
-                    BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
-                    // With inJustDecodeBounds only the header is read. No pixels are allocated,
-                    // and outWidth/outHeight give the source size before the real decode.
-                    bitmapOptions.inJustDecodeBounds = true;
-                    BitmapFactory.decodeFile(selectedImagePath, bitmapOptions);
+                int width = AppState.deviceWidth;
+                int height = AppState.deviceHeight;
+                BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
+                // With inJustDecodeBounds only the header is read. No pixels are allocated,
+                // and outWidth/outHeight give the source size before the real decode.
+                bitmapOptions.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(selectedImagePath, bitmapOptions);
 
-                    int originalWidth = bitmapOptions.outWidth;
-                    int originalHeight = bitmapOptions.outHeight;
+                int originalWidth = bitmapOptions.outWidth;
+                int originalHeight = bitmapOptions.outHeight;
 
-                    // A source larger than 1000 px on either side is loaded at half the target
-                    // size to limit memory. For example, with a 720x1280 target, a 1200x800 photo
-                    // loads at 360x640, while a 900x900 photo loads at the full target size.
-                    if (originalWidth > 1000 || originalHeight > 1000) {
-                        width = AppState.deviceWidth / 2;
-                        height = AppState.deviceHeight / 2;
-                    }
-
-                    AppState.sourceBitmap = BitmapLoader.loadScaledBitmap(this, width, height, true, selectedImage, selectedImagePath);
-                    currentBitmap = AppState.sourceBitmap;
-                    if (currentBitmap != null)
-                        addBorderedSticker(currentBitmap);
-
+                // A source larger than 1000 px on either side is loaded at half the target
+                // size to limit memory. For example, with a 720x1280 target, a 1200x800 photo
+                // loads at 360x640, while a 900x900 photo loads at the full target size.
+                if (originalWidth > 1000 || originalHeight > 1000) {
+                    width = AppState.deviceWidth / 2;
+                    height = AppState.deviceHeight / 2;
                 }
+
+                AppState.sourceBitmap = BitmapLoader.loadScaledBitmap(this, width, height, true, selectedImage, selectedImagePath);
+                currentBitmap = AppState.sourceBitmap;
+                if (currentBitmap != null)
+                    addBorderedSticker(currentBitmap);
+
 
             }
         }
@@ -567,7 +560,6 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
             DisplayMetrics displaymetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 
-            int imageHeight = displaymetrics.heightPixels;
             int imageWidth = displaymetrics.widthPixels;
 
             // The resize targets the screen width only. If it fails, the error is logged and the
@@ -592,7 +584,6 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
             DisplayMetrics displaymetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 
-            int imageHeight = displaymetrics.heightPixels;
             int imageWidth = displaymetrics.widthPixels;
 
             ImageResizer.resize(photoPath, tempPath, imageWidth);
@@ -624,7 +615,6 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
         // back from the view itself.
         colorBorderImageView.setContentDescription("" + borderWidth);
 
-        int sdkVersion = Build.VERSION.SDK_INT;
         rl.addView(colorBorderImageView);
 
 
@@ -644,7 +634,6 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
             DisplayMetrics displaymetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 
-            int imageHeight = displaymetrics.heightPixels;
             int imageWidth = displaymetrics.widthPixels;
             ImageResizer.resize(photoPath, tempPath, imageWidth);
         } catch (Exception e) {
@@ -698,7 +687,6 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
             DisplayMetrics displaymetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 
-            int imageHeight = displaymetrics.heightPixels;
             int imageWidth = displaymetrics.widthPixels;
             ImageResizer.resize(photoPath, tempPath, imageWidth);
         } catch (Exception e) {
@@ -870,7 +858,6 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
     final void loadInterstitialAd() {
         if (!interstitialAd.isLoaded()) {
             AdRequest adRequest = new AdRequest.Builder()
-                    .tagForChildDirectedTreatment(true)
                     .tagForChildDirectedTreatment(true)
                     .build();
             interstitialAd.loadAd(adRequest);
@@ -1517,8 +1504,7 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
      * method.
      */
     void startSaveTask(Bitmap bitmap) {
-        SaveImageTask saveImageTask = new SaveImageTask(PhotoEditor1.this, this, bitmap);
-        saveImageTask.execute();
+        new SaveImageTask(this, this, bitmap).execute();
     }
 
 }

@@ -309,7 +309,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 	final void loadInterstitial() {
 		if (!interstitialAd.isLoaded()) {
 			AdRequest adRequest = new AdRequest.Builder()
-					.tagForChildDirectedTreatment(true).tagForChildDirectedTreatment(true).build();
+					.tagForChildDirectedTreatment(true).build();
 			interstitialAd.loadAd(adRequest);
 		}
 	}
@@ -773,7 +773,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 		// must match the ones passed to startActivityForResult in onClick, and each one picks the
 		// next screen.
 		if (resultCode == RESULT_OK) {
-			if (requestCode == 100 && resultCode == RESULT_OK) {
+			if (requestCode == 100) {
 
 				String imagePath = getPathFromUri(data.getData());
 				if (imagePath == null) return;
@@ -798,7 +798,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 				startActivity(new Intent(Polaitosdosie1.this, CropPhotoActivity.class));
 			}
 
-				if (requestCode == 2000 && resultCode == RESULT_OK) {
+				if (requestCode == 2000) {
 					String imagePath = getPathFromUri(data.getData());
 					if (imagePath == null) return;
 					BitmapFactory.Options options = new BitmapFactory.Options();
@@ -816,7 +816,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 					startActivity(new Intent(Polaitosdosie1.this, Pceinstacolgnames.class));
 			}
 
-			if (requestCode == 3000 && resultCode == RESULT_OK) {
+			if (requestCode == 3000) {
 				String imagePath = getPathFromUri(data.getData());
 				if (imagePath == null) return;
 				BitmapFactory.Options options = new BitmapFactory.Options();
@@ -834,7 +834,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 				startActivity(new Intent(Polaitosdosie1.this, Pcescrapbokcollagenams.class));
 			}
 
-			if (requestCode == 4000 && resultCode == RESULT_OK) {
+			if (requestCode == 4000) {
 				String imagePath = getPathFromUri(data.getData());
 				if (imagePath == null) return;
 				BitmapFactory.Options options = new BitmapFactory.Options();

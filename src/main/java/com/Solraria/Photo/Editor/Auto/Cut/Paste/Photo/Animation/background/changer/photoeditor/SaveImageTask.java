@@ -52,15 +52,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 	protected Void saveImage(Void... values) {
 		// A zero width or height skips writing, which leaves lastPath as it was before the task.
 		if (this.width != 0 && this.height != 0) {
-			try {
-				// keeps the InterruptedException handler valid
-				if (false) {
-					throw (InterruptedException) null;
-				}
-				this.editor.lastPath = this.editor.saveBitmapToFile();
-			} catch (InterruptedException ie) {
-				ie.printStackTrace();
-			}
+			this.editor.lastPath = this.editor.saveBitmapToFile();
 		}
 		return null;
 	}

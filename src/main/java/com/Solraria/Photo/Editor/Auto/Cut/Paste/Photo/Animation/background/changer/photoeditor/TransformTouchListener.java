@@ -3,7 +3,6 @@ package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chan
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Build;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -102,7 +101,6 @@ public class TransformTouchListener
       ImageView localImageView1 = (ImageView)((RelativeLayout)paramView).getChildAt(1);
       PhotoEditor1.staticImageView = localImageView1;
       ImageView localImageView2 = (ImageView)((RelativeLayout)paramView).getChildAt(0);
-      int sdkVersion = Build.VERSION.SDK_INT;
       PhotoEditor1.placeholderBitmap = ((BitmapDrawable)localImageView2.getDrawable()).getBitmap();
       PhotoEditor1.optionsButton.setVisibility(0);
       PhotoEditor1.isPhotoReady = false;
