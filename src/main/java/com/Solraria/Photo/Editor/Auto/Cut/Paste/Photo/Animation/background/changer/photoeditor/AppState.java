@@ -72,9 +72,8 @@ public class AppState extends Application
 
   public static boolean isNetworkAvailable(Context paramContext)
   {
-    // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. There is no active network when
-    // the result is null, and this returns false then.
-    NetworkInfo localNetworkInfo = ((ConnectivityManager)paramContext.getSystemService("connectivity")).getActiveNetworkInfo();
+    // There is no active network when the result is null, and this returns false then.
+    NetworkInfo localNetworkInfo = ((ConnectivityManager)paramContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
     return (localNetworkInfo != null) && (localNetworkInfo.isConnectedOrConnecting());
   }
 

@@ -16,7 +16,7 @@ class CaptureCropListener
   public void onClick(View paramView)
   {
     PhotoEditor1.isPhotoReady = true;
-    PhotoEditor1.backgroundLayout.setVisibility(8);
+    PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
     PhotoEditor1.backgroundPanelHidden = true;
     // The drawing cache exists only between these calls; createBitmap copies it before the cache
     // is turned off.

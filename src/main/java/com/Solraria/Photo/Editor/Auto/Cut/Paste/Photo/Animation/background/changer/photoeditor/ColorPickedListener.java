@@ -20,10 +20,10 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // The picked colour is stored so the next opening starts from it. The canvas is
-        // stretched to fill its parent (-1 is MATCH_PARENT).
+        // stretched to fill its parent.
         this.pickerListener.editor.canvasLayout.setBackgroundColor(color);
         this.pickerListener.editor.canvasColor = color;
-        this.pickerListener.editor.canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        this.pickerListener.editor.canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         // Clearing the background image and hiding the background panel leaves only the plain colour
         // visible.
         this.pickerListener.editor.centerImageView.setImageBitmap(null);

@@ -1,6 +1,7 @@
 package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -26,9 +27,8 @@ public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int par
     Button localButton1 = (Button)localDialog.findViewById(R.id.canslealert);
     Button localButton2 =(Button) localDialog.findViewById(R.id.okayalert);
     TextView localTextView =  (TextView)localDialog.findViewById(R.id.detailinfoalert);
-    // -1 is the ARGB color 0xFFFFFFFF, opaque white.
-    localButton1.setTextColor(-1);
-    localButton2.setTextColor(-1);
+    localButton1.setTextColor(Color.WHITE);
+    localButton2.setTextColor(Color.WHITE);
     localButton1.setText("Cutter");
     localButton2.setText("Delete");
     localTextView.setText("Edit Or Delete This Creations.");

@@ -43,8 +43,7 @@ class DeleteCreationListener2
           thisparent.activity.sendBroadcast(localIntent2);
         }
         
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(thisparent.activity, "Creation deleted.", 0).show();
+        Toast.makeText(thisparent.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
       }
       thisparent.activity.finish();
     }

@@ -26,6 +26,7 @@ import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -1327,8 +1328,7 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
         backgroundAlphaSeek = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
         shadowAlphaSeek = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
 
-        // 17 is Gravity.CENTER, the horizontal (1) and vertical (16) center flags combined.
-        textPreview.setGravity(17);
+        textPreview.setGravity(Gravity.CENTER);
 
 
         backgroundAlphaSeek.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));

@@ -242,7 +242,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.asnoxmall1);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
 		Button laterBtn = (Button) dialog.findViewById(R.id.lateerbutton);
 		Button okayBtn = (Button) dialog.findViewById(R.id.okaybutton);
@@ -695,7 +695,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 		Dialog dialog = new Dialog(Polaitosdosie1.this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.loadxasdv1);
 		dialog.setCancelable(true);
 		dialog.show();
@@ -735,7 +735,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 		Dialog dialog = new Dialog(Polaitosdosie1.this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.loadxasdv1);
 		dialog.setCancelable(true);
 		dialog.show();

@@ -38,8 +38,8 @@ public void onClick(View paramView)
       {
         return;
       }
-    // Only reached when there is no network; duration 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+    // Only reached when there is no network.
+    Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
   }
   private final Dialog dialog;
 }

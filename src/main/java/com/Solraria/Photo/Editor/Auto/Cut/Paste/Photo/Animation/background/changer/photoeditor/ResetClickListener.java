@@ -1,11 +1,12 @@
 package com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.changer.photoeditor;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 
 /**
  * Resets the editor to an empty canvas by clearing the layers, background image, background colour
- * and selection, then cancels the dialog. 8 is View.GONE and 4 is View.INVISIBLE.
+ * and selection, then cancels the dialog.
  */
 class ResetClickListener implements View.OnClickListener
 {
@@ -22,12 +23,12 @@ class ResetClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         PhotoEditor1.isPhotoReady = true;
-        PhotoEditor1.backgroundLayout.setVisibility(8);
+        PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
         PhotoEditor1.backgroundPanelHidden = true;
-        PhotoEditor1.optionsButton.setVisibility(4);
+        PhotoEditor1.optionsButton.setVisibility(View.INVISIBLE);
         editor.stickerLayout.removeAllViews();
         editor.centerImageView.setImageBitmap(null);
-        editor.canvasLayout.setBackgroundColor(0);
+        editor.canvasLayout.setBackgroundColor(Color.TRANSPARENT);
         PhotoEditor1.staticImageView = null;
         dialog.cancel();
     }

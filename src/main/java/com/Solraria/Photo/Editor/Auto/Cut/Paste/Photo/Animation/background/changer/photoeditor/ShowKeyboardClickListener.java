@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Highlights the keyboard tab and toggles the soft keyboard. The flags are SHOW_FORCED (2) and
- * HIDE_IMPLICIT_ONLY (1); being a toggle, a tap while the keyboard is shown may hide it.
+ * Highlights the keyboard tab and toggles the soft keyboard. The flags are SHOW_FORCED and
+ * HIDE_IMPLICIT_ONLY; being a toggle, a tap while the keyboard is shown may hide it.
  */
 class ShowKeyboardClickListener implements View.OnClickListener {
     final PhotoEditor1 editor;
@@ -24,6 +24,6 @@ class ShowKeyboardClickListener implements View.OnClickListener {
         editor.shadowColorTab.setBackgroundResource(R.drawable.nobtnselctors);
         editor.textAlignTab.setBackgroundResource(R.drawable.nobtnselctors);
         editor.okayButtonImage.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+        ((InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }
