@@ -17,14 +17,14 @@ class ClearCanvasListener
     // Removes every sticker from the layer.
     editor.stickerLayout.removeAllViews();
     // Reset runs only when there is a selection.
-    if (PhotoEditor1.staticImageView != null)
+    if (PhotoEditor1.selectedImageView != null)
     {
-      PhotoEditor1.staticImageView.setImageBitmap(null);
-      RelativeLayout localRelativeLayout = (RelativeLayout)PhotoEditor1.staticImageView.getParent();
+      PhotoEditor1.selectedImageView.setImageBitmap(null);
+      RelativeLayout localRelativeLayout = (RelativeLayout)PhotoEditor1.selectedImageView.getParent();
       localRelativeLayout.removeAllViews();
       // Detaching the listener stops the emptied layout from reselecting itself.
       localRelativeLayout.setOnTouchListener(null);
-      PhotoEditor1.staticImageView = null;
+      PhotoEditor1.selectedImageView = null;
       // INVISIBLE hides the options button and keeps its layout space.
       PhotoEditor1.optionsButton.setVisibility(View.INVISIBLE);
       PhotoEditor1.isPhotoReady = true;

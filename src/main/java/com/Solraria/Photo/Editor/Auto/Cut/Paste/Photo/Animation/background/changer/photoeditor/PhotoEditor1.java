@@ -121,12 +121,12 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
     static Button cameraGalleryButton;
     static Button removeButton;
     static Button saveButton;
-    static Bitmap placeholderBitmap;
+    static Bitmap selectedBitmap;
     static Button optionsButton;
     static SharedPreferences preferences;
     static Bitmap cachedBitmap;
     static Button overlayButton;
-    static ImageView staticImageView = null;
+    static ImageView selectedImageView = null;
     /**
      * Both flags are set to true whenever a background photo is applied.
      */

@@ -54,7 +54,7 @@ public class Polaitosdosib1 extends PromoPanelActivity {
 		}
 	}
 
-	void sharephtoos() {
+	void shareImage() {
 		shareFile(imgPath);
 	}
 

@@ -13,7 +13,7 @@ import java.io.File;
  */
 public class Polaitosdosig1 extends PromoPanelActivity {
 
-	/** Hidden key fragment; it only has to exist for the compile. */
+	/** Hidden key fragment, read only by PhotoEditor1. */
 	public static String keyPart = "";
 
 	@Override

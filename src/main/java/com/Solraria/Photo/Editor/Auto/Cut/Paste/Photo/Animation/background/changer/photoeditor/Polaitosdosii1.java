@@ -11,7 +11,7 @@ import android.preference.PreferenceManager;
  */
 public class Polaitosdosii1 extends PromoPanelActivity {
 
-	/** Hidden key fragment; it only has to exist for the compile. */
+	/** Hidden key fragment, read only by PhotoEditor1. */
 	public static String defaultKey = "";
 
 	SharedPreferences preferences;

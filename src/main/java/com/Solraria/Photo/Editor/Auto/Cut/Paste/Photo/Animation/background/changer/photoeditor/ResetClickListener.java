@@ -29,7 +29,7 @@ class ResetClickListener implements View.OnClickListener
         editor.stickerLayout.removeAllViews();
         editor.centerImageView.setImageBitmap(null);
         editor.canvasLayout.setBackgroundColor(Color.TRANSPARENT);
-        PhotoEditor1.staticImageView = null;
+        PhotoEditor1.selectedImageView = null;
         dialog.cancel();
     }
 }

@@ -16,6 +16,6 @@ class ShareClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Sharing is handled by the result screen; this listener holds no state.
-		this.resultScreen.sharephtoos();
+		this.resultScreen.shareImage();
 	}
 }

@@ -99,9 +99,9 @@ public class TransformTouchListener
       // Precondition: the view is a RelativeLayout whose child 0 shows a BitmapDrawable and child
       // 1 is an ImageView; otherwise the casts throw.
       ImageView localImageView1 = (ImageView)((RelativeLayout)paramView).getChildAt(1);
-      PhotoEditor1.staticImageView = localImageView1;
+      PhotoEditor1.selectedImageView = localImageView1;
       ImageView localImageView2 = (ImageView)((RelativeLayout)paramView).getChildAt(0);
-      PhotoEditor1.placeholderBitmap = ((BitmapDrawable)localImageView2.getDrawable()).getBitmap();
+      PhotoEditor1.selectedBitmap = ((BitmapDrawable)localImageView2.getDrawable()).getBitmap();
       PhotoEditor1.optionsButton.setVisibility(0);
       PhotoEditor1.isPhotoReady = false;
       PhotoEditor1.backgroundLayout.setVisibility(8);

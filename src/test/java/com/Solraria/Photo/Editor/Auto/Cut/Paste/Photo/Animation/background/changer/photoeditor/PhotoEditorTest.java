@@ -314,7 +314,7 @@ public class PhotoEditorTest {
         a.stickerLayout.getChildAt(1).dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 5, 5));
         click(a, R.id.buttonremove);
         assertEquals(0, a.stickerLayout.getChildCount());
-        assertNull(PhotoEditor1.staticImageView);
+        assertNull(PhotoEditor1.selectedImageView);
         assertEquals(View.INVISIBLE, a.findViewById(R.id.phtoopoctiys).getVisibility());
     }
 
