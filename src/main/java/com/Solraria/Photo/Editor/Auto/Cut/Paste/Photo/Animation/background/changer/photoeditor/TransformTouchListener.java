@@ -30,24 +30,24 @@ public class TransformTouchListener
   public float minimumScale = 0.5F;
 
   // Keeps the angle within -180..180 degrees.
-  private static float adjustAngle(float paramFloat)
+  private static float adjustAngle(float degrees)
   {
-    if (paramFloat > 180.0F)
-      paramFloat -= 360.0F;
-    else if (paramFloat < -180.0F)
-      paramFloat += 360.0F;
-    return paramFloat;
+    if (degrees > 180.0F)
+      degrees -= 360.0F;
+    else if (degrees < -180.0F)
+      degrees += 360.0F;
+    return degrees;
   }
 
   @SuppressLint({"NewApi"})
-  private static void adjustTranslation(View paramView, float paramFloat1, float paramFloat2)
+  private static void adjustTranslation(View view, float deltaX, float deltaY)
   {
-    float[] arrayOfFloat = { paramFloat1, paramFloat2 };
+    float[] offset = { deltaX, deltaY };
     // Touch deltas are in the view's own transformed coordinates; mapVectors turns them into
     // parent-space offsets and ignores translation.
-    paramView.getMatrix().mapVectors(arrayOfFloat);
-    paramView.setTranslationX(arrayOfFloat[0] + paramView.getTranslationX());
-    paramView.setTranslationY(paramView.getTranslationY() + arrayOfFloat[1]);
+    view.getMatrix().mapVectors(offset);
+    view.setTranslationX(offset[0] + view.getTranslationX());
+    view.setTranslationY(view.getTranslationY() + offset[1]);
   }
 
   /**
@@ -55,109 +55,107 @@ public class TransformTouchListener
    * wrapped to plus or minus 180.
    */
   @SuppressLint({"NewApi"})
-  static void move(View paramView, TransformParams paramTransformParams)
+  static void move(View view, TransformParams params)
   {
     // The pivot is moved first so scale and rotation turn around the gesture start point without
     // the view jumping.
-    computeRenderOffset(paramView, paramTransformParams.pivotX, paramTransformParams.pivotY);
-    adjustTranslation(paramView, paramTransformParams.deltaX, paramTransformParams.deltaY);
-    float f1 = paramView.getScaleX() * paramTransformParams.deltaScale;
+    computeRenderOffset(view, params.pivotX, params.pivotY);
+    adjustTranslation(view, params.deltaX, params.deltaY);
     // Example: scale 8 with delta 1.5 gives 12, which is clamped to 10.
-    float f2 = Math.max(paramTransformParams.minimumScale, Math.min(paramTransformParams.maximumScale, f1));
-    paramView.setScaleX(f2);
-    paramView.setScaleY(f2);
-    paramView.setRotation(adjustAngle(paramView.getRotation() + paramTransformParams.deltaAngle));
+    float scale = Math.max(params.minimumScale, Math.min(params.maximumScale, view.getScaleX() * params.deltaScale));
+    view.setScaleX(scale);
+    view.setScaleY(scale);
+    view.setRotation(adjustAngle(view.getRotation() + params.deltaAngle));
   }
 
   // Moves the pivot and compensates the translation so the view stays in place on screen.
   @SuppressLint({"NewApi"})
-  private static void computeRenderOffset(View paramView, float paramFloat1, float paramFloat2)
+  private static void computeRenderOffset(View view, float pivotX, float pivotY)
   {
-    if ((paramView.getPivotX() != paramFloat1) || (paramView.getPivotY() != paramFloat2))
+    if ((view.getPivotX() != pivotX) || (view.getPivotY() != pivotY))
     {
-      float[] arrayOfFloat1 = { 0.0F, 0.0F };
-      paramView.getMatrix().mapPoints(arrayOfFloat1);
-      paramView.setPivotX(paramFloat1);
-      paramView.setPivotY(paramFloat2);
-      float[] arrayOfFloat2 = { 0.0F, 0.0F };
-      paramView.getMatrix().mapPoints(arrayOfFloat2);
-      float f1 = arrayOfFloat2[0] - arrayOfFloat1[0];
-      float f2 = arrayOfFloat2[1] - arrayOfFloat1[1];
-      paramView.setTranslationX(paramView.getTranslationX() - f1);
-      paramView.setTranslationY(paramView.getTranslationY() - f2);
+      float[] before = { 0.0F, 0.0F };
+      view.getMatrix().mapPoints(before);
+      view.setPivotX(pivotX);
+      view.setPivotY(pivotY);
+      float[] after = { 0.0F, 0.0F };
+      view.getMatrix().mapPoints(after);
+      float offsetX = after[0] - before[0];
+      float offsetY = after[1] - before[1];
+      view.setTranslationX(view.getTranslationX() - offsetX);
+      view.setTranslationY(view.getTranslationY() - offsetY);
     }
   }
 
   @Override
   @SuppressLint({"NewApi", "ClickableViewAccessibility"})
-  public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public boolean onTouch(View view, MotionEvent event)
   {
-    this.scaleGestureDetector.onTouchEvent(paramView, paramMotionEvent);
+    this.scaleGestureDetector.onTouchEvent(view, event);
     if (this.isTranslateEnabled)
     {
-      paramView.bringToFront();
+      view.bringToFront();
       // Precondition: the view is a RelativeLayout whose child 0 shows a BitmapDrawable and child
       // 1 is an ImageView; otherwise the casts throw.
-      ImageView localImageView1 = (ImageView)((RelativeLayout)paramView).getChildAt(1);
-      PhotoEditor1.selectedImageView = localImageView1;
-      ImageView localImageView2 = (ImageView)((RelativeLayout)paramView).getChildAt(0);
-      PhotoEditor1.selectedBitmap = ((BitmapDrawable)localImageView2.getDrawable()).getBitmap();
-      PhotoEditor1.optionsButton.setVisibility(0);
+      ImageView maskedView = (ImageView)((RelativeLayout)view).getChildAt(1);
+      PhotoEditor1.selectedImageView = maskedView;
+      ImageView fullView = (ImageView)((RelativeLayout)view).getChildAt(0);
+      PhotoEditor1.selectedBitmap = ((BitmapDrawable)fullView.getDrawable()).getBitmap();
+      PhotoEditor1.optionsButton.setVisibility(View.VISIBLE);
       PhotoEditor1.isPhotoReady = false;
-      PhotoEditor1.backgroundLayout.setVisibility(8);
+      PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
       PhotoEditor1.backgroundPanelHidden = true;
       // The tutorial step moves from 2 to 3 on the first touch that finds it at 2; other values
       // are left alone.
       if (PhotoEditor1.preferences.getInt("tut", 0) == 2)
       {
-        SharedPreferences.Editor localEditor = PhotoEditor1.preferences.edit();
-        localEditor.putInt("tut", 3);
-        localEditor.commit();
+        SharedPreferences.Editor editor = PhotoEditor1.preferences.edit();
+        editor.putInt("tut", 3);
+        editor.commit();
       }
-      int action = paramMotionEvent.getAction();
-      // The low byte is the action code: 0 down, 1 up, 2 move, 3 cancel, 6 secondary pointer up.
-      switch (0xFF & action)
+      int action = event.getAction();
+      switch (action & MotionEvent.ACTION_MASK)
       {
-      case 0:
-        this.prevX = paramMotionEvent.getX();
-        this.prevY = paramMotionEvent.getY();
-        this.activePointerId = paramMotionEvent.getPointerId(0);
+      case MotionEvent.ACTION_DOWN:
+        this.prevX = event.getX();
+        this.prevY = event.getY();
+        this.activePointerId = event.getPointerId(0);
         break;
-      case 1:
+      case MotionEvent.ACTION_UP:
         this.activePointerId = -1;
         break;
-      case 2:
+      case MotionEvent.ACTION_MOVE:
       {
-        int n = paramMotionEvent.findPointerIndex(this.activePointerId);
-        if (n != -1)
+        int pointerIndex = event.findPointerIndex(this.activePointerId);
+        if (pointerIndex != -1)
         {
-          float f1 = paramMotionEvent.getX(n);
-          float f2 = paramMotionEvent.getY(n);
+          float x = event.getX(pointerIndex);
+          float y = event.getY(pointerIndex);
           // Dragging is skipped while a pinch runs, so the two transforms do not add up. prevX and
           // prevY stay at the down point because the coordinates move with the view.
           if (!this.scaleGestureDetector.isInProgress())
-            adjustTranslation(paramView, f1 - this.prevX, f2 - this.prevY);
+            adjustTranslation(view, x - this.prevX, y - this.prevY);
         }
         break;
       }
-      case 3:
+      case MotionEvent.ACTION_CANCEL:
         this.activePointerId = -1;
         break;
-      case 6:
+      case MotionEvent.ACTION_POINTER_UP:
       {
         // The pointer index is in bits 8 to 15; action 0x0106 gives index 1.
-        int k = (0xFF00 & action) >> 8;
-        if (paramMotionEvent.getPointerId(k) == this.activePointerId)
+        int pointerIndex = (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        if (event.getPointerId(pointerIndex) == this.activePointerId)
         {
-          int m;
+          int otherIndex;
           // Tracking hands over to whichever of the first two pointers is still down.
-          if (k == 0)
-            m = 1;
+          if (pointerIndex == 0)
+            otherIndex = 1;
           else
-            m = 0;
-          this.prevX = paramMotionEvent.getX(m);
-          this.prevY = paramMotionEvent.getY(m);
-          this.activePointerId = paramMotionEvent.getPointerId(m);
+            otherIndex = 0;
+          this.prevX = event.getX(otherIndex);
+          this.prevY = event.getY(otherIndex);
+          this.activePointerId = event.getPointerId(otherIndex);
         }
         break;
       }
