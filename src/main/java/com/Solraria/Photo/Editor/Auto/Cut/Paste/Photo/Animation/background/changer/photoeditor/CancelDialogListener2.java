@@ -9,15 +9,15 @@ import android.view.View;
 class CancelDialogListener2
   implements View.OnClickListener
 {
-  CancelDialogListener2(PhotoEditor1 paramphotoeditor, Dialog paramDialog)
+  CancelDialogListener2(PhotoEditor1 editor, Dialog dialog)
   {
-	  this.editor= paramphotoeditor;
-	  this.dialog=paramDialog;
+	  this.editor= editor;
+	  this.dialog=dialog;
   }
 
   final PhotoEditor1 editor;
 @Override
-public void onClick(View paramView)
+public void onClick(View v)
   {
     // cancel() also triggers the dialog's cancel listener, if one is set.
     this.dialog.cancel();

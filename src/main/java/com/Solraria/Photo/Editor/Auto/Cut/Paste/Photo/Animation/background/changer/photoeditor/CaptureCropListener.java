@@ -7,13 +7,13 @@ import android.view.View;
 class CaptureCropListener
   implements View.OnClickListener
 {
-  CaptureCropListener(PhotoEditor1 paramphotoeditor)
-  { this.editor=paramphotoeditor;
+  CaptureCropListener(PhotoEditor1 editor)
+  { this.editor=editor;
     
   }
   final PhotoEditor1 editor;
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     PhotoEditor1.isPhotoReady = true;
     PhotoEditor1.backgroundLayout.setVisibility(View.GONE);

@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 class ClearCanvasListener
   implements View.OnClickListener
 {
-  ClearCanvasListener(PhotoEditor1 paramphotoeditor)
-  { this.editor= paramphotoeditor;
+  ClearCanvasListener(PhotoEditor1 editor)
+  { this.editor= editor;
      
   }
    final PhotoEditor1 editor;
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     // Removes every sticker from the layer.
     editor.stickerLayout.removeAllViews();

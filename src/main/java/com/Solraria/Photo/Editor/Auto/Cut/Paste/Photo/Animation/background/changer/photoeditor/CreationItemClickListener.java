@@ -11,9 +11,9 @@ class CreationItemClickListener
   implements AdapterView.OnItemClickListener
 {
  
-  CreationItemClickListener(Crop_photocrations paramcropphotoactivity)
+  CreationItemClickListener(Crop_photocrations activity)
   {
-	  this.activity=paramcropphotoactivity;
+	  this.activity=activity;
   }
 @Override
 public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)

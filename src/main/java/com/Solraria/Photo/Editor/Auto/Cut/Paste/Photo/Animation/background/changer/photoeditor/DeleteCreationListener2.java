@@ -13,15 +13,15 @@ import java.io.File;
 class DeleteCreationListener2
   implements View.OnClickListener
 {
-  DeleteCreationListener2(CreationItemClickListener paramCreationItemClickListener, Dialog paramDialog)
+  DeleteCreationListener2(CreationItemClickListener itemListener, Dialog dialog)
   {
-	  thisparent=paramCreationItemClickListener;
-	  dialog=paramDialog;
+	  this.itemListener=itemListener;
+	  this.dialog=dialog;
   }
 
-  final CreationItemClickListener thisparent;
+  final CreationItemClickListener itemListener;
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     try
     {
@@ -34,18 +34,18 @@ class DeleteCreationListener2
         if (Build.VERSION.SDK_INT > 18)
         {
           Intent localIntent1 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppState.selectedPath)));
-          thisparent.activity.sendBroadcast(localIntent1);
+          itemListener.activity.sendBroadcast(localIntent1);
         }
         
         if (Build.VERSION.SDK_INT < 19)
         {
           Intent localIntent2 = new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory()));
-          thisparent.activity.sendBroadcast(localIntent2);
+          itemListener.activity.sendBroadcast(localIntent2);
         }
         
-        Toast.makeText(thisparent.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
+        Toast.makeText(itemListener.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
       }
-      thisparent.activity.finish();
+      itemListener.activity.finish();
     }
     catch (Exception localException)
     {

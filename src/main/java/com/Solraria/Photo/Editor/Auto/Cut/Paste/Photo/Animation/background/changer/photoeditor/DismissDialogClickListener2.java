@@ -10,16 +10,16 @@ class DismissDialogClickListener2 implements View.OnClickListener
 {
   
 @Override
-public void onClick(View paramView)
+public void onClick(View v)
  
   {
     dialog.dismiss();
   }
   private final Dialog dialog;
   final Crop_photocrations activity;
-DismissDialogClickListener2(Crop_photocrations paramcropphotoactivity, Dialog paramDialog)
+DismissDialogClickListener2(Crop_photocrations activity, Dialog dialog)
   {
-	  this.activity=paramcropphotoactivity;
-	  this.dialog=paramDialog;
+	  this.activity=activity;
+	  this.dialog=dialog;
   }
 }

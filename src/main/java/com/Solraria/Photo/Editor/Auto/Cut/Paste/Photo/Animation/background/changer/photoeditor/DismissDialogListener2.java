@@ -9,15 +9,15 @@ import android.view.View;
 class DismissDialogListener2
   implements View.OnClickListener
 {
-  DismissDialogListener2(Crop_photocrations paramcropphotoactivity, Dialog paramDialog)
+  DismissDialogListener2(Crop_photocrations activity, Dialog dialog)
   {
-	  this.activity=paramcropphotoactivity;
-	  this.dialog=paramDialog;
+	  this.activity=activity;
+	  this.dialog=dialog;
   }
 
   final Crop_photocrations activity;
 @Override
-public void onClick(View paramView)
+public void onClick(View v)
   {
     // dismiss() does not fire a cancel listener.
     this.dialog.dismiss();

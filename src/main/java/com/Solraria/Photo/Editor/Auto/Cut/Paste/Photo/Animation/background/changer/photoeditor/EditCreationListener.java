@@ -11,25 +11,25 @@ import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chang
 class EditCreationListener
   implements View.OnClickListener
 {
-  EditCreationListener(CreationItemClickListener paramCreationItemClickListener, Dialog paramDialog)
+  EditCreationListener(CreationItemClickListener itemListener, Dialog dialog)
   {
-	  this.thisparent=paramCreationItemClickListener;
-	  this.dialog=paramDialog;
+	  this.itemListener=itemListener;
+	  this.dialog=dialog;
 	  
   }
   
 @Override
-public void onClick(View paramView)
+public void onClick(View v)
   {
     // The bitmap is handed over through a static field and must be set before the activity starts.
     // decodeFile returns null for an undecodable file.
     CropPhotoActivity.sharedBitmap = BitmapFactory.decodeFile(AppState.selectedPath);
-    Intent localIntent = new Intent(thisparent.activity, EraserActivity.class);
-    thisparent.activity.startActivity(localIntent);
+    Intent localIntent = new Intent(itemListener.activity, EraserActivity.class);
+    itemListener.activity.startActivity(localIntent);
     // Finishing stops Back from returning to the creations list.
-    thisparent.activity.finish();
+    itemListener.activity.finish();
     dialog.cancel();
   }
-  final CreationItemClickListener thisparent;
+  final CreationItemClickListener itemListener;
   private final Dialog dialog;
 }

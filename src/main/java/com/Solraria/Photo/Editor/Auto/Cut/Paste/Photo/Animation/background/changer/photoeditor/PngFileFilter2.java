@@ -11,15 +11,15 @@ import java.io.FilenameFilter;
 class PngFileFilter2
   implements FilenameFilter
 {
-  PngFileFilter2(Crop_photocrations paramcropphotoactivity)
+  PngFileFilter2(Crop_photocrations activity)
   {
-	  this.activity=paramcropphotoactivity;
+	  this.activity=activity;
   }
 final Crop_photocrations activity;
 @Override
 @SuppressLint({"DefaultLocale"})
-	  public boolean accept(File paramFile, String paramString)
-	  {if( paramString.toLowerCase().endsWith(AppState.pngExtension)){
+	  public boolean accept(File dir, String name)
+	  {if( name.toLowerCase().endsWith(AppState.pngExtension)){
 		 return true;
 	  }
 	  else{ return false;

@@ -15,15 +15,15 @@ import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chang
 class RateAppListener2
   implements View.OnClickListener
 {
-  RateAppListener2(Crop_photocrations paramcropphotoactivity, Dialog paramDialog)
+  RateAppListener2(Crop_photocrations activity, Dialog dialog)
   {
-    this.activity=paramcropphotoactivity;
-    this.dialog=paramDialog;
+    this.activity=activity;
+    this.dialog=dialog;
   }
 
   final Crop_photocrations activity;
 @Override
-public void onClick(View paramView)
+public void onClick(View v)
   {
 	  dialog.dismiss();
     if (AppState.isNetworkAvailable(activity.getApplicationContext()))
