@@ -70,11 +70,11 @@ public class AppState extends Application
     ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
   }
 
-  public static boolean isNetworkAvailable(Context paramContext)
+  public static boolean isNetworkAvailable(Context context)
   {
     // There is no active network when the result is null, and this returns false then.
-    NetworkInfo localNetworkInfo = ((ConnectivityManager)paramContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-    return (localNetworkInfo != null) && (localNetworkInfo.isConnectedOrConnecting());
+    NetworkInfo networkInfo = ((ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+    return (networkInfo != null) && (networkInfo.isConnectedOrConnecting());
   }
 
   /**
@@ -84,8 +84,7 @@ public class AppState extends Application
   public static void runGarbageCollection()
   {
     System.runFinalization();
-    Runtime localRuntime = Runtime.getRuntime();
-    localRuntime.gc();
+    Runtime.getRuntime().gc();
     System.gc();
   }
 

@@ -30,10 +30,10 @@ class CaptureCropListener
       editor.startSaveTask(editor.captureCanvas());
       return;
     }
-    catch (Exception localFileNotFoundException)
+    catch (Exception e)
     {
       // If the capture fails, the trace is printed and nothing is saved.
-      localFileNotFoundException.printStackTrace();
+      e.printStackTrace();
     }
   }
 }

@@ -68,10 +68,10 @@ public class Polaitosdosiu1 extends Activity {
         DisplayMetrics outMetrics = new DisplayMetrics();
         Display display = getWindowManager().getDefaultDisplay();
         display.getMetrics(outMetrics);
-        float widthDisplay = (float) outMetrics.widthPixels;
-        float heightDisplay = (float) outMetrics.heightPixels;
-        float widthBitmap = (float) bitmap.getWidth();
-        float heightBitmap = (float) bitmap.getHeight();
+        float widthDisplay = outMetrics.widthPixels;
+        float heightDisplay = outMetrics.heightPixels;
+        float widthBitmap = bitmap.getWidth();
+        float heightBitmap = bitmap.getHeight();
         float wrat = widthBitmap / heightBitmap;
         float hrat = heightBitmap / widthBitmap;
         if (widthBitmap > widthDisplay) {
