@@ -7,17 +7,17 @@ import android.view.View;
 class CaptureCropListener
   implements View.OnClickListener
 {
-  CaptureCropListener(PhotoEditor1 paramphotoeditor)
-  { this.editor=paramphotoeditor;
+  CaptureCropListener(PhotoEditor1 editor)
+  { this.editor=editor;
     
   }
   final PhotoEditor1 editor;
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     PhotoEditor1.isPhotoReady = true;
-    PhotoEditor1.backgroundLayout.setVisibility(8);
-    PhotoEditor1.tutorialShown = true;
+    PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
+    PhotoEditor1.backgroundPanelHidden = true;
     // The drawing cache exists only between these calls; createBitmap copies it before the cache
     // is turned off.
     editor.saveLayout.setDrawingCacheEnabled(true);
@@ -30,10 +30,10 @@ class CaptureCropListener
       editor.startSaveTask(editor.captureCanvas());
       return;
     }
-    catch (Exception localFileNotFoundException)
+    catch (Exception e)
     {
       // If the capture fails, the trace is printed and nothing is saved.
-      localFileNotFoundException.printStackTrace();
+      e.printStackTrace();
     }
   }
 }

@@ -20,21 +20,21 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // The picked colour is stored so the next opening starts from it. The canvas is
-        // stretched to fill its parent (-1 is MATCH_PARENT).
+        // stretched to fill its parent.
         this.pickerListener.editor.canvasLayout.setBackgroundColor(color);
-        this.pickerListener.editor.selectedFont = color;
-        this.pickerListener.editor.canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        this.pickerListener.editor.canvasColor = color;
+        this.pickerListener.editor.canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         // Clearing the background image and hiding the background panel leaves only the plain colour
         // visible.
         this.pickerListener.editor.centerImageView.setImageBitmap(null);
         PhotoEditor1.isPhotoReady = true;
         PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
-        PhotoEditor1.tutorialShown = true;
+        PhotoEditor1.backgroundPanelHidden = true;
         // Tutorial step 0 only. A missing "tut" key reads as 9, so the step is skipped. Only the
         // camera/gallery button stays enabled, then the step moves to 1.
         if (PhotoEditor1.preferences.getInt("tut", 9) == 0) {
             PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
-            PhotoEditor1.tutorialShown = true;
+            PhotoEditor1.backgroundPanelHidden = true;
             PhotoEditor1.backButton.setEnabled(false);
             PhotoEditor1.cameraGalleryButton.setEnabled(true);
             PhotoEditor1.optionsButton.setEnabled(false);

@@ -20,13 +20,13 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -97,7 +97,7 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
 
 
     String lastPath;
-    int editMode = 1;
+    int alignMode = 1;
     Bitmap editedBitmap;
 
     /**
@@ -121,16 +121,16 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
     static Button cameraGalleryButton;
     static Button removeButton;
     static Button saveButton;
-    static Bitmap placeholderBitmap;
+    static Bitmap selectedBitmap;
     static Button optionsButton;
     static SharedPreferences preferences;
     static Bitmap cachedBitmap;
     static Button overlayButton;
-    static ImageView staticImageView = null;
+    static ImageView selectedImageView = null;
     /**
      * Both flags are set to true whenever a background photo is applied.
      */
-    static Boolean tutorialShown = true;
+    static Boolean backgroundPanelHidden = true;
     static Boolean isPhotoReady = true;
 
     ShadowTextView textPreview;
@@ -149,14 +149,14 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
     GradientAdapter gradientAdapter;
 
     /**
-     * There are 39 font asset paths; selectedFont is -1 while none is chosen.
+     * There are 39 font asset paths.
      */
     String[] fontFiles = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF", "fonts/fnttxts04.otf", "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF", "fonts/fnttxts08.ttf", "fonts/fnttxts09.ttf", "fonts/fnttxts10.ttf",
             "fonts/fnttxts11.otf", "fonts/fnttxts12.ttf", "fonts/fnttxts13.ttf", "fonts/fnttxts14.otf", "fonts/fnttxts15.ttf", "fonts/fnttxts16.ttf", "fonts/fnttxts17.ttf", "fonts/fnttxts18.otf", "fonts/fnttxts19.ttf", "fonts/fnttxts20.ttf",
             "fonts/fnttxts21.ttf", "fonts/fnttxts22.ttf", "fonts/fnttxts23.ttf", "fonts/fnttxts24.ttf", "fonts/fnttxts25.otf", "fonts/fnttxts26.ttf", "fonts/fnttxts27.ttf", "fonts/fnttxts28.ttf", "fonts/fnttxts29.otf", "fonts/fnttxts30.otf",
             "fonts/fnttxts31.ttf", "fonts/fnttxts32.ttf", "fonts/fnttxts33.otf", "fonts/fnttxts34.otf", "fonts/fnttxts35.ttf", "fonts/fnttxts36.ttf", "fonts/fnttxts37.ttf", "fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf"};
 
-    int selectedFont = -1;
+    int canvasColor = Color.WHITE;
     FrameLayout saveLayout;
     private AdView stickerAdView;
     private ImageView stickerImageFour;
@@ -421,117 +421,111 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
 
         // Cancelled or failed results are ignored for every request code, including 7000.
         if (resultCode == RESULT_OK) {
-            if (resultCode == RESULT_OK) {
 
-                // Request codes used here: 1 is a picker that returns a file path in the "path"
-                // extra; 2 is the camera, read back through cameraUri; 3 is a gallery pick
-                // returning a content URI; 4 re-reads the last gallery URI; 5 is the screen that
-                // leaves its result in AppState.sourceBitmap; and 300 is a path-returning picker
-                // for the center image.
-                switch (requestCode) {
+            // Request codes used here: 1 is a picker that returns a file path in the "path"
+            // extra; 2 is the camera, read back through cameraUri; 3 is a gallery pick
+            // returning a content URI; 4 re-reads the last gallery URI; 5 is the screen that
+            // leaves its result in AppState.sourceBitmap; and 300 is a path-returning picker
+            // for the center image.
+            switch (requestCode) {
 
-                    case 1:
-                        try {
-                            handleGalleryPick(resultCode, data);
-                        } catch (IOException e) {
-                            e.printStackTrace();
+                case 1:
+                    try {
+                        handleGalleryPick(resultCode, data);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    break;
+
+                case 2:
+                    try {
+                        handleCameraCapture(resultCode, data);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    break;
+
+                case 3:
+                    try {
+                        handleGalleryImage(resultCode, data);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    break;
+
+                case 4:
+                    try {
+                        handleCropResult(resultCode, data);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    break;
+
+                case 5:
+                    try {
+                        currentBitmap = AppState.sourceBitmap;
+                        addBorderedSticker(currentBitmap);
+
+                        if (preferences.getInt("tut", 9) == 1) {
+                            backButton.setEnabled(false);
+                            cameraGalleryButton.setEnabled(false);
+                            optionsButton.setEnabled(true);
+                            overlayButton.setEnabled(false);
+                            removeButton.setEnabled(false);
+                            saveButton.setEnabled(false);
+
+                            // Save Prefereces
+                            SharedPreferences.Editor editor = preferences.edit();
+                            editor.putInt("tut", 2);
+                            editor.commit();
                         }
-                        break;
-
-                    case 2:
-                        try {
-                            handleCameraCapture(resultCode, data);
-                        } catch (Exception e) {
-                            e.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    break;
+                case 300:
+                    if (data != null)
+                        if (data.getStringExtra("path") != null) {
+                            photoPath = data.getStringExtra("path");
+                            AppState.tempBitmap = BitmapLoader.loadScaledBitmap(this, screenCenter.x, screenCenter.y, true, null, data.getStringExtra("path"));
+                        
+                            centerImageView.setImageBitmap(AppState.tempBitmap);
+                        
                         }
-                        break;
-
-                    case 3:
-                        try {
-                            handleGalleryImage(resultCode, data);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                        break;
-
-                    case 4:
-                        try {
-                            handleCropResult(resultCode, data);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                        break;
-
-                    case 5:
-                        try {
-                            currentBitmap = AppState.sourceBitmap;
-                            addBorderedSticker(currentBitmap);
-
-                            if (preferences.getInt("tut", 9) == 1) {
-                                backButton.setEnabled(false);
-                                cameraGalleryButton.setEnabled(false);
-                                optionsButton.setEnabled(true);
-                                overlayButton.setEnabled(false);
-                                removeButton.setEnabled(false);
-                                saveButton.setEnabled(false);
-
-                                // Save Prefereces
-                                SharedPreferences.Editor editor = preferences.edit();
-                                editor.putInt("tut", 2);
-                                editor.commit();
-                            }
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                        break;
-                    case 300:
-                        if (resultCode == RESULT_OK) {
-                            if (data != null)
-                                if (data.getStringExtra("path") != null) {
-                                    photoPath = data.getStringExtra("path");
-                                    AppState.tempBitmap = BitmapLoader.loadScaledBitmap(this, screenCenter.x, screenCenter.y, true, null, data.getStringExtra("path"));
-                                
-                                    centerImageView.setImageBitmap(AppState.tempBitmap);
-                                
-                                }
-                        }
-                        break;
-                }
-
+                    break;
             }
+
             // Code 7000 is handled outside the switch and adds the chosen image straight to the
             // sticker layer, without the resize-and-process round trip.
             if (requestCode == 7000) {
-                if (resultCode == RESULT_OK) {
-                    String selectedImagePath;
-                    Uri selectedImage = data.getData();
-                    selectedImagePath = getPathFromUri(selectedImage);
+                String selectedImagePath;
+                Uri selectedImage = data.getData();
+                selectedImagePath = getPathFromUri(selectedImage);
 
-                    int width = AppState.deviceWidth;
-                    int height = AppState.deviceHeight;
-                    BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
-                    // With inJustDecodeBounds only the header is read. No pixels are allocated,
-                    // and outWidth/outHeight give the source size before the real decode.
-                    bitmapOptions.inJustDecodeBounds = true;
-                    BitmapFactory.decodeFile(selectedImagePath, bitmapOptions);
+                int width = AppState.deviceWidth;
+                int height = AppState.deviceHeight;
+                BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
+                // With inJustDecodeBounds only the header is read. No pixels are allocated,
+                // and outWidth/outHeight give the source size before the real decode.
+                bitmapOptions.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(selectedImagePath, bitmapOptions);
 
-                    int originalWidth = bitmapOptions.outWidth;
-                    int originalHeight = bitmapOptions.outHeight;
+                int originalWidth = bitmapOptions.outWidth;
+                int originalHeight = bitmapOptions.outHeight;
 
-                    // A source larger than 1000 px on either side is loaded at half the target
-                    // size to limit memory. For example, with a 720x1280 target, a 1200x800 photo
-                    // loads at 360x640, while a 900x900 photo loads at the full target size.
-                    if (originalWidth > 1000 || originalHeight > 1000) {
-                        width = AppState.deviceWidth / 2;
-                        height = AppState.deviceHeight / 2;
-                    }
-
-                    AppState.sourceBitmap = BitmapLoader.loadScaledBitmap(this, width, height, true, selectedImage, selectedImagePath);
-                    currentBitmap = AppState.sourceBitmap;
-                    if (currentBitmap != null)
-                        addBorderedSticker(currentBitmap);
-
+                // A source larger than 1000 px on either side is loaded at half the target
+                // size to limit memory. For example, with a 720x1280 target, a 1200x800 photo
+                // loads at 360x640, while a 900x900 photo loads at the full target size.
+                if (originalWidth > 1000 || originalHeight > 1000) {
+                    width = AppState.deviceWidth / 2;
+                    height = AppState.deviceHeight / 2;
                 }
+
+                AppState.sourceBitmap = BitmapLoader.loadScaledBitmap(this, width, height, true, selectedImage, selectedImagePath);
+                currentBitmap = AppState.sourceBitmap;
+                if (currentBitmap != null)
+                    addBorderedSticker(currentBitmap);
+
 
             }
         }
@@ -567,7 +561,6 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
             DisplayMetrics displaymetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 
-            int imageHeight = displaymetrics.heightPixels;
             int imageWidth = displaymetrics.widthPixels;
 
             // The resize targets the screen width only. If it fails, the error is logged and the
@@ -592,7 +585,6 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
             DisplayMetrics displaymetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 
-            int imageHeight = displaymetrics.heightPixels;
             int imageWidth = displaymetrics.widthPixels;
 
             ImageResizer.resize(photoPath, tempPath, imageWidth);
@@ -624,7 +616,6 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
         // back from the view itself.
         colorBorderImageView.setContentDescription("" + borderWidth);
 
-        int sdkVersion = Build.VERSION.SDK_INT;
         rl.addView(colorBorderImageView);
 
 
@@ -644,7 +635,6 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
             DisplayMetrics displaymetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 
-            int imageHeight = displaymetrics.heightPixels;
             int imageWidth = displaymetrics.widthPixels;
             ImageResizer.resize(photoPath, tempPath, imageWidth);
         } catch (Exception e) {
@@ -664,13 +654,13 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
 
         isPhotoReady = true;
         PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
-        tutorialShown = true;
+        backgroundPanelHidden = true;
 
         // First-run step: once a background is chosen, move the walkthrough from 0 to 1 and enable
         // only the camera/gallery button for the cut-out.
         if (preferences.getInt("tut", 9) == 0) {
             PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
-            tutorialShown = true;
+            backgroundPanelHidden = true;
 
             backButton.setEnabled(false);
             cameraGalleryButton.setEnabled(true);
@@ -698,7 +688,6 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
             DisplayMetrics displaymetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 
-            int imageHeight = displaymetrics.heightPixels;
             int imageWidth = displaymetrics.widthPixels;
             ImageResizer.resize(photoPath, tempPath, imageWidth);
         } catch (Exception e) {
@@ -715,11 +704,11 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
 
         isPhotoReady = true;
         PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
-        tutorialShown = true;
+        backgroundPanelHidden = true;
 
         if (preferences.getInt("tut", 9) == 0) {
             PhotoEditor1.backgroundLayout.setVisibility(View.GONE);
-            tutorialShown = true;
+            backgroundPanelHidden = true;
 
             backButton.setEnabled(false);
             cameraGalleryButton.setEnabled(true);
@@ -870,7 +859,6 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
     final void loadInterstitialAd() {
         if (!interstitialAd.isLoaded()) {
             AdRequest adRequest = new AdRequest.Builder()
-                    .tagForChildDirectedTreatment(true)
                     .tagForChildDirectedTreatment(true)
                     .build();
             interstitialAd.loadAd(adRequest);
@@ -1340,8 +1328,7 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
         backgroundAlphaSeek = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
         shadowAlphaSeek = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
 
-        // 17 is Gravity.CENTER, the horizontal (1) and vertical (16) center flags combined.
-        textPreview.setGravity(17);
+        textPreview.setGravity(Gravity.CENTER);
 
 
         backgroundAlphaSeek.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
@@ -1350,11 +1337,11 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
 
         okayButtonImage.setOnClickListener(new ApplyTextClickListener(this));
 
-        backgroundColorTab.setOnClickListener(new TextFontTabClickListener(this));
-        shadowColorTab.setOnClickListener(new TextBackgroundTabClickListener(this));
+        backgroundColorTab.setOnClickListener(new BackgroundColorTabClickListener(this));
+        shadowColorTab.setOnClickListener(new ShadowColorTabClickListener(this));
         textAlignTab.setOnClickListener(new TextAlignToggleClickListener(this));
-        textColorTab.setOnClickListener(new TextShadowTabClickListener(this));
-        fontTab.setOnClickListener(new TextStickerTabClickListener(this));
+        textColorTab.setOnClickListener(new TextColorTabClickListener(this));
+        fontTab.setOnClickListener(new FontTabClickListener(this));
         textImageTab.setOnClickListener(new ShowKeyboardClickListener(this));
 
         // Forces the soft keyboard open so text can be typed right away. hideKeyboard is the
@@ -1517,8 +1504,7 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
      * method.
      */
     void startSaveTask(Bitmap bitmap) {
-        SaveImageTask saveImageTask = new SaveImageTask(PhotoEditor1.this, this, bitmap);
-        saveImageTask.execute();
+        new SaveImageTask(this, this, bitmap).execute();
     }
 
 }

@@ -227,7 +227,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 			if (grantResults.length > 0
 					&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			} else {
-				showRateDialog();
+				showPermissionDeniedDialog();
 			}
 			break;
 		}
@@ -237,18 +237,18 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 	 * Full-screen dialog shown after a permission denial. It cannot be dismissed by touching
 	 * outside, so one of its two buttons must be used.
 	 */
-	private void showRateDialog() {
+	private void showPermissionDeniedDialog() {
 		final Dialog dialog = new Dialog(Polaitosdosie1.this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.asnoxmall1);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
-		Button lateerBtn = (Button) dialog.findViewById(R.id.lateerbutton);
+		Button laterBtn = (Button) dialog.findViewById(R.id.lateerbutton);
 		Button okayBtn = (Button) dialog.findViewById(R.id.okaybutton);
 
-		lateerBtn.setOnClickListener((new RateLaterListener(Polaitosdosie1.this, dialog)));
-		okayBtn.setOnClickListener((new RateOkListener(Polaitosdosie1.this, dialog)));
+		laterBtn.setOnClickListener((new PermissionLaterListener(Polaitosdosie1.this, dialog)));
+		okayBtn.setOnClickListener((new PermissionRetryListener(Polaitosdosie1.this, dialog)));
 		dialog.show();
 	}
 
@@ -309,7 +309,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 	final void loadInterstitial() {
 		if (!interstitialAd.isLoaded()) {
 			AdRequest adRequest = new AdRequest.Builder()
-					.tagForChildDirectedTreatment(true).tagForChildDirectedTreatment(true).build();
+					.tagForChildDirectedTreatment(true).build();
 			interstitialAd.loadAd(adRequest);
 		}
 	}
@@ -695,7 +695,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 		Dialog dialog = new Dialog(Polaitosdosie1.this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.loadxasdv1);
 		dialog.setCancelable(true);
 		dialog.show();
@@ -722,7 +722,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 		banner.getLayoutParams().height = CollageApp.previousApp * 50 / 100;
 
 		lin2.setOnClickListener(new PromoCloseListener(Polaitosdosie1.this, dialog));
-		lin1.setOnClickListener(new PromoOpenListener(Polaitosdosie1.this, dialog));
+		lin1.setOnClickListener(new PromoOutsideTapListener(Polaitosdosie1.this, dialog));
 		nameText.setOnClickListener(new PromoInstallListener(Polaitosdosie1.this, dialog, appLink));
 	}
 
@@ -735,7 +735,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 		Dialog dialog = new Dialog(Polaitosdosie1.this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.loadxasdv1);
 		dialog.setCancelable(true);
 		dialog.show();
@@ -760,7 +760,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 		banner.getLayoutParams().height = CollageApp.previousApp * 50 / 100;
 
 		lin2.setOnClickListener(new MoreAppsCloseListener(Polaitosdosie1.this, dialog));
-		lin1.setOnClickListener(new MoreAppsOpenListener(Polaitosdosie1.this, dialog));
+		lin1.setOnClickListener(new MoreAppsOutsideTapListener(Polaitosdosie1.this, dialog));
 		nameText.setOnClickListener(new MoreAppsInstallListener(Polaitosdosie1.this, dialog));
 
 	}
@@ -773,7 +773,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 		// must match the ones passed to startActivityForResult in onClick, and each one picks the
 		// next screen.
 		if (resultCode == RESULT_OK) {
-			if (requestCode == 100 && resultCode == RESULT_OK) {
+			if (requestCode == 100) {
 
 				String imagePath = getPathFromUri(data.getData());
 				if (imagePath == null) return;
@@ -798,7 +798,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 				startActivity(new Intent(Polaitosdosie1.this, CropPhotoActivity.class));
 			}
 
-				if (requestCode == 2000 && resultCode == RESULT_OK) {
+				if (requestCode == 2000) {
 					String imagePath = getPathFromUri(data.getData());
 					if (imagePath == null) return;
 					BitmapFactory.Options options = new BitmapFactory.Options();
@@ -816,7 +816,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 					startActivity(new Intent(Polaitosdosie1.this, Pceinstacolgnames.class));
 			}
 
-			if (requestCode == 3000 && resultCode == RESULT_OK) {
+			if (requestCode == 3000) {
 				String imagePath = getPathFromUri(data.getData());
 				if (imagePath == null) return;
 				BitmapFactory.Options options = new BitmapFactory.Options();
@@ -834,7 +834,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 				startActivity(new Intent(Polaitosdosie1.this, Pcescrapbokcollagenams.class));
 			}
 
-			if (requestCode == 4000 && resultCode == RESULT_OK) {
+			if (requestCode == 4000) {
 				String imagePath = getPathFromUri(data.getData());
 				if (imagePath == null) return;
 				BitmapFactory.Options options = new BitmapFactory.Options();
