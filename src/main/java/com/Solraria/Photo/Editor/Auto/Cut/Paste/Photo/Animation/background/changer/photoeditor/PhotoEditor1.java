@@ -939,8 +939,8 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
 
         // The display size is stored in shared static fields so that showAppPromo can size its
         // dialog without querying the display again.
-        CollageApp.previousApp = size.x;
-        CollageApp.selectedApp = size.y;
+        CollageApp.screenWidth = size.x;
+        CollageApp.screenHeight = size.y;
         slidingPanel = new SlidingPanelLayout(this);
         slidingPanel.inflateLeftPanel(R.layout.loadxasdw1);
 
@@ -1023,7 +1023,7 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
     }
     /**
      * Full-screen promo card for another app. Its heights are derived from the first display
-     * dimension saved in CollageApp.previousApp: the card gets 90% and the banner 50%. For
+     * dimension saved in CollageApp.screenWidth: the card gets 90% and the banner 50%. For
      * example, a value of 1080 gives a 972 px card and a 540 px banner.
      */
     private void showAppPromo(String title, String description, final String packageName, int banner, int icon) {
@@ -1041,7 +1041,7 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
         LinearLayout canselLayout = (LinearLayout) dialog.findViewById(R.id.libayoiters);
         Button installButton = (Button) dialog.findViewById(R.id.installnames);
 
-        mainLayout.getLayoutParams().height = (CollageApp.previousApp * 90) / 100;
+        mainLayout.getLayoutParams().height = (CollageApp.screenWidth * 90) / 100;
 
         ImageView bannerImageView = (ImageView) dialog.findViewById(R.id.banerimgviwr);
         ImageView mIcon = (ImageView) dialog.findViewById(R.id.imgviews);
@@ -1053,7 +1053,7 @@ public class PhotoEditor1 extends Activity implements View.OnClickListener, Sele
         mIcon.setImageResource(icon);
         mTitle.setText(title);
         mDescription.setText(description);
-        bannerImageView.getLayoutParams().height = (CollageApp.previousApp * 50) / 100;
+        bannerImageView.getLayoutParams().height = (CollageApp.screenWidth * 50) / 100;
 
         canselLayout.setOnClickListener(new DismissDialogClickListener(this, dialog));
 

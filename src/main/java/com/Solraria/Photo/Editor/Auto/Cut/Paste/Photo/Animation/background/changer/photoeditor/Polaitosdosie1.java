@@ -596,10 +596,9 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 		Point size = new Point();
 		display.getSize(size);
 
-		// previousApp receives the screen width and selectedApp the height. The promo dialogs size
-		// themselves from previousApp.
-		CollageApp.previousApp = size.x;
-		CollageApp.selectedApp = size.y;
+		// The promo dialogs size themselves from the screen width.
+		CollageApp.screenWidth = size.x;
+		CollageApp.screenHeight = size.y;
 		slidingPanel = new SlidingPanelLayout(Polaitosdosie1.this);
 
 		slidingPanel.inflateLeftPanel(R.layout.loadxasdw1);
@@ -708,7 +707,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 				.findViewById(R.id.libayoiters);
 		Button nameText = (Button) dialog.findViewById(R.id.installnames);
 		// Dialog height is 90% of screen width. Example: width 1080 gives 972 px.
-		r.getLayoutParams().height = CollageApp.previousApp * 90 / 100;
+		r.getLayoutParams().height = CollageApp.screenWidth * 90 / 100;
 		ImageView banner = (ImageView) dialog.findViewById(R.id.banerimgviwr);
 		ImageView icon = (ImageView) dialog.findViewById(R.id.imgviews);
 		TextView appname = (TextView) dialog.findViewById(R.id.namtextnames);
@@ -719,7 +718,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 		appname.setText(appName);
 		des.setText(appDes);
 		// Banner height is half the screen width. Example: width 1080 gives 540 px.
-		banner.getLayoutParams().height = CollageApp.previousApp * 50 / 100;
+		banner.getLayoutParams().height = CollageApp.screenWidth * 50 / 100;
 
 		lin2.setOnClickListener(new PromoCloseListener(Polaitosdosie1.this, dialog));
 		lin1.setOnClickListener(new PromoOutsideTapListener(Polaitosdosie1.this, dialog));
@@ -747,7 +746,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 		LinearLayout lin2 = (LinearLayout) dialog
 				.findViewById(R.id.libayoiters);
 		Button nameText = (Button) dialog.findViewById(R.id.installnames);
-		r.getLayoutParams().height = CollageApp.previousApp * 90 / 100;
+		r.getLayoutParams().height = CollageApp.screenWidth * 90 / 100;
 		ImageView banner = (ImageView) dialog.findViewById(R.id.banerimgviwr);
 		ImageView icon = (ImageView) dialog.findViewById(R.id.imgviews);
 		TextView appName = (TextView) dialog.findViewById(R.id.namtextnames);
@@ -757,7 +756,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener {
 		icon.setImageResource(CollageApp.dslrIcon);
 		appName.setText(CollageApp.dslrTitle);
 		des.setText(CollageApp.dslrDescription);
-		banner.getLayoutParams().height = CollageApp.previousApp * 50 / 100;
+		banner.getLayoutParams().height = CollageApp.screenWidth * 50 / 100;
 
 		lin2.setOnClickListener(new MoreAppsCloseListener(Polaitosdosie1.this, dialog));
 		lin1.setOnClickListener(new MoreAppsOutsideTapListener(Polaitosdosie1.this, dialog));

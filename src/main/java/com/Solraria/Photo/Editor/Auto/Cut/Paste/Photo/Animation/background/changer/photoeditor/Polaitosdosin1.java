@@ -264,10 +264,9 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
-        // The screen width goes into previousApp and the height into selectedApp. showEffectDialog
-        // sizes its views from previousApp, so this must run before any effect dialog opens.
-        CollageApp.previousApp = size.x;
-        CollageApp.selectedApp = size.y;
+        // showEffectDialog sizes its views from the screen width, so this must run before any effect dialog opens.
+        CollageApp.screenWidth = size.x;
+        CollageApp.screenHeight = size.y;
 
         // The panel is built before any listener is set, so no click can reach a null
         // slidingPanel.
@@ -388,7 +387,7 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
 
         // The height is 90% of the screen width saved in initViews. The multiply comes first, so
         // the integer division loses no precision: 1080 * 90 / 100 = 972.
-        overallLayout.getLayoutParams().height = CollageApp.previousApp * 90 / 100;
+        overallLayout.getLayoutParams().height = CollageApp.screenWidth * 90 / 100;
 
         ImageView bannerImageView = (ImageView) dialog.findViewById(R.id.banerimgviwr);
         ImageView iconImageView = (ImageView) dialog.findViewById(R.id.imgviews);
@@ -400,7 +399,7 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
         name.setText(effectName);
         desc.setText(description);
         // The banner height is half the screen width, e.g. 1080 gives 540.
-        bannerImageView.getLayoutParams().height = CollageApp.previousApp * 50 / 100;
+        bannerImageView.getLayoutParams().height = CollageApp.screenWidth * 50 / 100;
 
         // The close row, the transparent area and the install button each get their own listener.
         // Only the install button receives the link.

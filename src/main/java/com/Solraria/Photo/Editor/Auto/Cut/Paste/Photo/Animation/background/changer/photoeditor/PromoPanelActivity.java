@@ -47,8 +47,8 @@ public abstract class PromoPanelActivity extends Activity implements View.OnClic
 	protected void initSlider() {
 		Point size = new Point();
 		getWindowManager().getDefaultDisplay().getSize(size);
-		CollageApp.previousApp = size.x;
-		CollageApp.selectedApp = size.y;
+		CollageApp.screenWidth = size.x;
+		CollageApp.screenHeight = size.y;
 		slidingPanel = new SlidingPanelLayout(this);
 		slidingPanel.inflateLeftPanel(R.layout.loadxasdw1);
 		int[] icons = { CollageApp.missYouIcon, CollageApp.birthdayIcon, CollageApp.candyIcon, CollageApp.babyIcon, CollageApp.loveIcon, CollageApp.shapeIcon };
@@ -190,10 +190,10 @@ public abstract class PromoPanelActivity extends Activity implements View.OnClic
 		dialog.setContentView(R.layout.loadxasdv1);
 		dialog.setCancelable(true);
 		dialog.show();
-		dialog.findViewById(R.id.shorrelatives).getLayoutParams().height = CollageApp.previousApp * 90 / 100;
+		dialog.findViewById(R.id.shorrelatives).getLayoutParams().height = CollageApp.screenWidth * 90 / 100;
 		ImageView bannerView = (ImageView) dialog.findViewById(R.id.banerimgviwr);
 		bannerView.setImageResource(banner);
-		bannerView.getLayoutParams().height = CollageApp.previousApp * 50 / 100;
+		bannerView.getLayoutParams().height = CollageApp.screenWidth * 50 / 100;
 		((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource(icon);
 		((TextView) dialog.findViewById(R.id.namtextnames)).setText(title);
 		((TextView) dialog.findViewById(R.id.descriptions)).setText(description);

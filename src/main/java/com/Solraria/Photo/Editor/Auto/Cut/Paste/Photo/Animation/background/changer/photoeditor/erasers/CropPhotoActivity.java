@@ -198,9 +198,9 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener 
 		display.getSize(size);
 		
 		// The screen width and height in pixels are kept in CollageApp statics, and both dialogs
-		// size themselves from previousApp, the width.
-		CollageApp.previousApp =size.x ;
-		CollageApp.selectedApp = size.y;
+		// size themselves from the width.
+		CollageApp.screenWidth =size.x ;
+		CollageApp.screenHeight = size.y;
 		
 		helper = new SlidingPanelLayout(this);
 		helper.inflateLeftPanel(R.layout.loadxasdw1);
@@ -327,7 +327,7 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener 
 
 		// Multiplying before dividing keeps the integer result from truncating to zero: width 1080
 		// gives 972 here and 540 for the banner below.
-		mainShorLayout.getLayoutParams().height = (CollageApp.previousApp * 90) / 100;
+		mainShorLayout.getLayoutParams().height = (CollageApp.screenWidth * 90) / 100;
 
 		ImageView bannerImage = (ImageView) dialog
 				.findViewById(R.id.banerimgviwr);
@@ -343,7 +343,7 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener 
 		nameText.setText(title);
 		descriptionText.setText(desc);
 
-		bannerImage.getLayoutParams().height = (CollageApp.previousApp * 50) / 100;
+		bannerImage.getLayoutParams().height = (CollageApp.screenWidth * 50) / 100;
 
 		libayoiters.setOnClickListener(new DismissCropDialogOnClick(this,
 				dialog));
@@ -378,7 +378,7 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener 
 
 		Button installButton = (Button) dialog.findViewById(R.id.installnames);
 
-		mainShorLayout.getLayoutParams().height = (CollageApp.previousApp * 90) / 100;
+		mainShorLayout.getLayoutParams().height = (CollageApp.screenWidth * 90) / 100;
 
 		ImageView bannerImage = (ImageView) dialog
 				.findViewById(R.id.banerimgviwr);
@@ -394,7 +394,7 @@ public class CropPhotoActivity extends Activity implements View.OnClickListener 
 		nameText.setText(CollageApp.dslrTitle);
 		descriptionText.setText(CollageApp.dslrDescription);
 
-		bannerImage.getLayoutParams().height = (CollageApp.previousApp * 50) / 100;
+		bannerImage.getLayoutParams().height = (CollageApp.screenWidth * 50) / 100;
 
 		libayoiters.setOnClickListener(new DismissCropDialogOnClick(this,
 				dialog));

@@ -12,8 +12,8 @@ public class CollageApp  extends Application {
 	/**
 	 * Plain int statics start at 0. Nothing in this class assigns them.
 	 */
-	public static int selectedApp;
-	public static int previousApp;
+	public static int screenHeight;
+	public static int screenWidth;
 
 	public static String missYouTitle = "Miss You Photo Collage";
 	/**
