@@ -108,39 +108,39 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
     // Crops the bitmap to the bounds of its non-transparent pixels.
     private Bitmap trimTransparent(Bitmap bitmap) {
-        // imgWidth and imgHeight start at the full size and track the smallest x and y of content.
-        // smallX and smallY track the largest.
-        int imgHeight = bitmap.getHeight();
-        int imgWidth = bitmap.getWidth();
-        int smallX = 0;
+        // smallX and smallY start at the full size and track the smallest x and y of content,
+        // largeX and largeY the largest.
+        int smallY = bitmap.getHeight();
+        int smallX = bitmap.getWidth();
         int largeX = 0;
-        int smallY = 0;
+        int cropWidth = 0;
         int largeY = 0;
+        int cropHeight = 0;
         for (int x = 0; x < bitmap.getWidth(); ++x) {
             for (int y = 0; y < bitmap.getHeight(); ++y) {
                 // Any nonzero ARGB value counts as content, including partly transparent pixels.
                 if (bitmap.getPixel(x, y) != 0) {
-                    if (imgWidth > x) {
-                        imgWidth = x;
-                    }
-                    if (smallX < x) {
+                    if (smallX > x) {
                         smallX = x;
                     }
-                    if (imgHeight > y) {
-                        imgHeight = y;
+                    if (largeX < x) {
+                        largeX = x;
                     }
-                    if (smallY < y) {
+                    if (smallY > y) {
                         smallY = y;
+                    }
+                    if (largeY < y) {
+                        largeY = y;
                     }
                 }
             }
         }
-        largeX = smallX - imgWidth + 1;
-        largeY = smallY - imgHeight + 1;
+        cropWidth = largeX - smallX + 1;
+        cropHeight = largeY - smallY + 1;
         // Crops only when both spans are positive. For example, content from x 10 to 50 gives
         // origin 10 and width 41. A fully transparent bitmap is returned unchanged.
-        if (largeX > 0 && largeY > 0) {
-            bitmap = Bitmap.createBitmap(bitmap, imgWidth, imgHeight, largeX, largeY);
+        if (cropWidth > 0 && cropHeight > 0) {
+            bitmap = Bitmap.createBitmap(bitmap, smallX, smallY, cropWidth, cropHeight);
         }
         return bitmap;
     }
