@@ -59,10 +59,10 @@ public class Pcephotoeditornameca extends Activity implements View.OnClickListen
     ImageView imageTab, styleTab, colorTab, bgColorTab, shadowTab, textTab, colorOkayButton;
     GridView fontGrid, textColorGrid, colorGrid, styleGrid;
     LinearLayout bgColorLayout, shadowColorLayout;
-    TextureAdapter colorAdapter;
-    ColorAdapter colorPicker;
+    TextureAdapter textureAdapter;
+    ColorAdapter colorAdapter;
     GradientAdapter styleAdapter;
-    FontAdapter optionAdapter;
+    FontAdapter fontAdapter;
     int textBackgroundColor, shadowColor;
     /** Text alignment: 1 centre, 2 left, 3 right. */
     int alignmentState = 1;

@@ -33,8 +33,8 @@ class ShowColorTabClickListener implements View.OnClickListener {
         activity.styleGrid.setVisibility(GridView.GONE);
         activity.bgColorLayout.setVisibility(LinearLayout.GONE);
         activity.shadowColorLayout.setVisibility(LinearLayout.GONE);
-        // A new TextureAdapter is built on every click and replaces activity.colorAdapter.
-        activity.colorAdapter = new TextureAdapter(activity, R.layout.loadxasdc1, FontResources.gridItems, activity);
-        activity.textColorGrid.setAdapter(activity.colorAdapter);
+        // A new TextureAdapter is built on every click and replaces activity.textureAdapter.
+        activity.textureAdapter = new TextureAdapter(activity, R.layout.loadxasdc1, FontResources.gridItems, activity);
+        activity.textColorGrid.setAdapter(activity.textureAdapter);
     }
 }

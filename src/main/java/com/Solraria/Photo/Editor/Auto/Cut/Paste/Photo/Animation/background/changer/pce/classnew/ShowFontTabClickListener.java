@@ -33,9 +33,9 @@ class ShowFontTabClickListener implements View.OnClickListener {
         activity.styleGrid.setVisibility(GridView.GONE);
         activity.bgColorLayout.setVisibility(LinearLayout.VISIBLE);
         activity.shadowColorLayout.setVisibility(LinearLayout.GONE);
-        // A new ColorAdapter is built on every click and replaces activity.colorPicker. It reads
+        // A new ColorAdapter is built on every click and replaces activity.colorAdapter. It reads
         // the same FontResources.gridItems as the other tabs.
-        activity.colorPicker = new ColorAdapter(activity, R.layout.loadxasdc1, FontResources.gridItems, activity);
-        activity.colorGrid.setAdapter(activity.colorPicker);
+        activity.colorAdapter = new ColorAdapter(activity, R.layout.loadxasdc1, FontResources.gridItems, activity);
+        activity.colorGrid.setAdapter(activity.colorAdapter);
     }
 }

@@ -31,8 +31,8 @@ class TextBackgroundOptionClickListener implements View.OnClickListener {
         activity.bgColorLayout.setVisibility(View.GONE);
         activity.shadowColorLayout.setVisibility(View.GONE);
         // Each click builds a fresh FontAdapter over fontAssetPaths and stores it in
-        // optionAdapter.
-        activity.optionAdapter = new FontAdapter(activity, R.layout.loadasdz1, activity.fontAssetPaths, activity);
-        activity.fontGrid.setAdapter(activity.optionAdapter);
+        // fontAdapter.
+        activity.fontAdapter = new FontAdapter(activity, R.layout.loadasdz1, activity.fontAssetPaths, activity);
+        activity.fontGrid.setAdapter(activity.fontAdapter);
     }
 }
