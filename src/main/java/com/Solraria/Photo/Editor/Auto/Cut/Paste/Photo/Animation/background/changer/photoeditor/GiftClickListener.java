@@ -7,15 +7,15 @@ import android.view.View;
  */
 class GiftClickListener implements View.OnClickListener {
 
-	final Polaitosdosie1 galleryScreen;
+	final Polaitosdosie1 activity;
 
-	GiftClickListener(final Polaitosdosie1 galleryScreen) {
-		this.galleryScreen = galleryScreen;
+	GiftClickListener(final Polaitosdosie1 activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
 		// The dialog is built entirely by the home screen.
-		this.galleryScreen.showMoreAppsDialog();
+		this.activity.showMoreAppsDialog();
 	}
 }

@@ -8,20 +8,20 @@ import android.view.View;
  */
 class MoreAppsCloseListener implements View.OnClickListener {
 
-	final Polaitosdosie1 galleryScreen;
+	final Polaitosdosie1 activity;
 	/**
 	 * Dialog to be dismissed
 	 */
 	private final Dialog dialog;
 
-	MoreAppsCloseListener(final Polaitosdosie1 galleryScreen, final Dialog dialog) {
-		this.galleryScreen = galleryScreen;
+	MoreAppsCloseListener(final Polaitosdosie1 activity, final Dialog dialog) {
+		this.activity = activity;
 		this.dialog = dialog;
 	}
 
 	@Override
 	public void onClick(View v) {
-		// Only this dialog closes; the gallery screen stays open and nothing else follows.
+		// Only this dialog closes; the home screen stays open and nothing else follows.
 		this.dialog.dismiss();
 	}
 }

@@ -13,14 +13,14 @@ import com.Solraria.Photo.Editor.Auto.Cut.Paste.Photo.Animation.background.chang
  */
 class MoreAppsInstallListener implements View.OnClickListener {
 
-	final Polaitosdosie1 galleryScreen;
+	final Polaitosdosie1 activity;
 	/**
 	 * Dialog to be dismissed
 	 */
 	private final Dialog dialog;
 
-	MoreAppsInstallListener(final Polaitosdosie1 galleryScreen, final Dialog dialog) {
-		this.galleryScreen = galleryScreen;
+	MoreAppsInstallListener(final Polaitosdosie1 activity, final Dialog dialog) {
+		this.activity = activity;
 		this.dialog = dialog;
 	}
 
@@ -28,17 +28,17 @@ class MoreAppsInstallListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The dialog closes first, so it goes away whether or not the store page opens.
 		this.dialog.dismiss();
-		boolean gotoMarket = AppState.isNetworkAvailable(this.galleryScreen.getApplicationContext());
+		boolean gotoMarket = AppState.isNetworkAvailable(this.activity.getApplicationContext());
 		if (gotoMarket) {
 			// A failed store launch is swallowed silently. The toast shows only when no network is
 			// reported.
 			try {
-				this.galleryScreen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + CollageApp.dslrPackage)));
+				this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + CollageApp.dslrPackage)));
 				return;
 			} catch (Exception e) {
 				return;
 			}
 		}
-		Toast.makeText(this.galleryScreen.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
+		Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
 	}
 }
