@@ -89,31 +89,31 @@ public class AppState extends Application
   }
 
   // Draws the top bitmap into the bottom-right corner of the back bitmap, shrinking it to fit if needed.
-  public static Bitmap overlayBitmap(Bitmap backbitmapdrawBitmap, Bitmap topbitmapdrawBitmap){
+  public static Bitmap overlayBitmap(Bitmap backBitmap, Bitmap topBitmap){
 	  // The result has the back bitmap's size and config. The back image is drawn first, so the
 	  // top image covers it.
-	  Bitmap bitmapImage= Bitmap.createBitmap(backbitmapdrawBitmap.getWidth(),backbitmapdrawBitmap.getHeight(), backbitmapdrawBitmap.getConfig());
-		 float backbitmapdrawBitmapWidth= backbitmapdrawBitmap.getWidth();
-		 float backbitmapdrawBitmapHeight = backbitmapdrawBitmap.getHeight();
-		 float topbitmapdrawWidth=topbitmapdrawBitmap.getWidth();
-		 float topbitmapdrawBitmapHeight = topbitmapdrawBitmap.getHeight();
+	  Bitmap bitmapImage= Bitmap.createBitmap(backBitmap.getWidth(),backBitmap.getHeight(), backBitmap.getConfig());
+		 float backWidth= backBitmap.getWidth();
+		 float backHeight = backBitmap.getHeight();
+		 float topWidth=topBitmap.getWidth();
+		 float topHeight = topBitmap.getHeight();
 		 // Aspect ratios for scaling. A 2000x1000 top image on a 1080-wide back has ratio 0.5 and
 		 // becomes 1080x540.
-		 float floatTemp1= topbitmapdrawWidth/ topbitmapdrawBitmapHeight;
-		 float floatTemp2= topbitmapdrawBitmapHeight/topbitmapdrawWidth;
+		 float widthPerHeight= topWidth/ topHeight;
+		 float heightPerWidth= topHeight/topWidth;
 		 // Width is checked first; the height is checked after that, so a top image still too tall
 		 // once it fits the width is shrunk to the back's height.
-		 if(topbitmapdrawWidth>backbitmapdrawBitmapWidth){
-			 topbitmapdrawBitmap= Bitmap.createScaledBitmap(topbitmapdrawBitmap, (int)backbitmapdrawBitmapWidth,(int) (backbitmapdrawBitmapWidth*floatTemp2), false);
+		 if(topWidth>backWidth){
+			 topBitmap= Bitmap.createScaledBitmap(topBitmap, (int)backWidth,(int) (backWidth*heightPerWidth), false);
 		 }
-		 if(topbitmapdrawBitmap.getHeight()>backbitmapdrawBitmapHeight){
-			 topbitmapdrawBitmap= Bitmap.createScaledBitmap(topbitmapdrawBitmap, (int)(backbitmapdrawBitmapHeight*floatTemp1),(int) backbitmapdrawBitmapHeight, false);
+		 if(topBitmap.getHeight()>backHeight){
+			 topBitmap= Bitmap.createScaledBitmap(topBitmap, (int)(backHeight*widthPerHeight),(int) backHeight, false);
 		 }
 		 Canvas canvas = new Canvas(bitmapImage);
-		 canvas.drawBitmap(backbitmapdrawBitmap,0f, 0f, null);
+		 canvas.drawBitmap(backBitmap,0f, 0f, null);
 		 // Offsets of back size minus top size align the top image's right and bottom edges with
 		 // the back image.
-		 canvas.drawBitmap(topbitmapdrawBitmap,backbitmapdrawBitmap.getWidth()-topbitmapdrawBitmap.getWidth(),backbitmapdrawBitmap.getHeight()-topbitmapdrawBitmap.getHeight(),null);
+		 canvas.drawBitmap(topBitmap,backBitmap.getWidth()-topBitmap.getWidth(),backBitmap.getHeight()-topBitmap.getHeight(),null);
 		 return bitmapImage;
   }
 }
